@@ -1,0 +1,225 @@
+package io.quarkus.opentelemetry.runtime.config.runtime.exporter;
+
+import io.quarkus.runtime.configuration.DurationConverter;
+import io.smallrye.config.ConfigMappingContext;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.Set;
+
+public class OtlpExporterMetricsConfig$$CMImpl implements OtlpExporterMetricsConfig {
+
+    private Optional compression;
+
+    private Optional defaultHistogramAggregation;
+
+    private Optional endpoint;
+
+    private Optional headers;
+
+    private OtlpExporterConfig.KeyCert keyCert;
+
+    private Optional protocol;
+
+    private OtlpExporterConfig.ProxyConfig proxyOptions;
+
+    private Optional temporalityPreference;
+
+    private Duration timeout;
+
+    private Optional tlsConfigurationName;
+
+    private OtlpExporterConfig.TrustCert trustCert;
+
+    private static final Map<String, String> PROPERTIES = new HashMap<>(27);
+
+    private static final Set<String> SECRETS = Collections.emptySet();
+
+    static {
+        PROPERTIES.put("compression", null);
+        PROPERTIES.put("default-histogram-aggregation", "explicit_bucket_histogram");
+        PROPERTIES.put("endpoint", null);
+        PROPERTIES.put("headers", null);
+        PROPERTIES.put("headers[*]", null);
+        PROPERTIES.put("key-cert.certs", null);
+        PROPERTIES.put("key-cert.certs[*]", null);
+        PROPERTIES.put("key-cert.keys", null);
+        PROPERTIES.put("key-cert.keys[*]", null);
+        PROPERTIES.put("protocol", null);
+        PROPERTIES.put("proxy-options.enabled", null);
+        PROPERTIES.put("proxy-options.host", null);
+        PROPERTIES.put("proxy-options.password", null);
+        PROPERTIES.put("proxy-options.port", null);
+        PROPERTIES.put("proxy-options.username", null);
+        PROPERTIES.put("temporality-preference", "cumulative");
+        PROPERTIES.put("timeout", null);
+        PROPERTIES.put("tls-configuration-name", null);
+        PROPERTIES.put("trust-cert.certs", null);
+        PROPERTIES.put("trust-cert.certs[*]", null);
+    }
+
+    public OtlpExporterMetricsConfig$$CMImpl() {
+    }
+
+    public OtlpExporterMetricsConfig$$CMImpl(final ConfigMappingContext mc) {
+        try {
+            compression = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "compression", CompressionType.class,
+                    null);
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            defaultHistogramAggregation = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true,
+                    "defaultHistogramAggregation");
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            endpoint = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "endpoint");
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            headers = ConfigMappingContext.ObjectCreator.optionalValues(mc, true, "headers", String.class, null, List.class);
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            keyCert = mc.new ObjectCreator<OtlpExporterConfig.KeyCert>("key-cert", false)
+                    .group(OtlpExporterConfig.KeyCert.class)
+                    .get();
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            protocol = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "protocol");
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            proxyOptions = mc.new ObjectCreator<OtlpExporterConfig.ProxyConfig>("proxyOptions", true)
+                    .group(OtlpExporterConfig.ProxyConfig.class)
+                    .get();
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            temporalityPreference = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true,
+                    "temporalityPreference");
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            timeout = ConfigMappingContext.ObjectCreator.value(mc, true, "timeout", java.time.Duration.class,
+                    DurationConverter.class);
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            tlsConfigurationName = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true,
+                    "tlsConfigurationName");
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            trustCert = mc.new ObjectCreator<OtlpExporterConfig.TrustCert>("trust-cert", false)
+                    .group(OtlpExporterConfig.TrustCert.class)
+                    .get();
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+    }
+
+    @Override
+    public Optional compression() {
+        return compression;
+    }
+
+    @Override
+    public Optional defaultHistogramAggregation() {
+        return defaultHistogramAggregation;
+    }
+
+    @Override
+    public Optional endpoint() {
+        return endpoint;
+    }
+
+    @Override
+    public Optional headers() {
+        return headers;
+    }
+
+    @Override
+    public io.quarkus.opentelemetry.runtime.config.runtime.exporter.OtlpExporterConfig.KeyCert keyCert() {
+        return keyCert;
+    }
+
+    @Override
+    public Optional protocol() {
+        return protocol;
+    }
+
+    @Override
+    public io.quarkus.opentelemetry.runtime.config.runtime.exporter.OtlpExporterConfig.ProxyConfig proxyOptions() {
+        return proxyOptions;
+    }
+
+    @Override
+    public Optional temporalityPreference() {
+        return temporalityPreference;
+    }
+
+    @Override
+    public java.time.Duration timeout() {
+        return timeout;
+    }
+
+    @Override
+    public Optional tlsConfigurationName() {
+        return tlsConfigurationName;
+    }
+
+    @Override
+    public io.quarkus.opentelemetry.runtime.config.runtime.exporter.OtlpExporterConfig.TrustCert trustCert() {
+        return trustCert;
+    }
+
+    public static Map<String, String> getProperties() {
+        return PROPERTIES;
+    }
+
+    public static Set<String> getSecrets() {
+        return SECRETS;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o)
+            return true;
+        if (o == null || getClass() != o.getClass())
+            return false;
+        final OtlpExporterMetricsConfig$$CMImpl that = (OtlpExporterMetricsConfig$$CMImpl) o;
+        return Objects.equals(compression(), that.compression()) &&
+                Objects.equals(defaultHistogramAggregation(), that.defaultHistogramAggregation()) &&
+                Objects.equals(endpoint(), that.endpoint()) &&
+                Objects.equals(headers(), that.headers()) &&
+                Objects.equals(keyCert(), that.keyCert()) &&
+                Objects.equals(protocol(), that.protocol()) &&
+                Objects.equals(proxyOptions(), that.proxyOptions()) &&
+                Objects.equals(temporalityPreference(), that.temporalityPreference()) &&
+                Objects.equals(timeout(), that.timeout()) &&
+                Objects.equals(tlsConfigurationName(), that.tlsConfigurationName()) &&
+                Objects.equals(trustCert(), that.trustCert());
+    }
+
+    public int hashCode() {
+        return Objects.hash(compression, defaultHistogramAggregation, endpoint, headers, keyCert, protocol,
+                proxyOptions, temporalityPreference, timeout, tlsConfigurationName, trustCert);
+    }
+
+}
