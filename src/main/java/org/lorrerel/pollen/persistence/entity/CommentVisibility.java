@@ -1,0 +1,7 @@
+package org.lorrerel.pollen.persistence.entity;
+
+public enum CommentVisibility {
+    EVERYBODY,
+    CREATOR,
+    NOBODY
+}

@@ -1,0 +1,6 @@
+package org.lorrerel.pollen.rest.api.v2.model;
+
+public enum PollGetFilterDto {
+    OPEN,
+    CLOSED
+}

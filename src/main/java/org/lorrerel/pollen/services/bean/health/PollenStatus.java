@@ -1,0 +1,4 @@
+package org.lorrerel.pollen.services.bean.health;
+
+public record PollenStatus(AppStatus app, RuntimeStatus runtime, PersistenceStatus persistence) {
+}

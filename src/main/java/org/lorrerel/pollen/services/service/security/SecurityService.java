@@ -1,0 +1,142 @@
+/*
+ * Sessions and permission tokens. A login opens a session (a SessionToken row) and signs a JWT
+ * whose subject is the session's token; the JWT comes back in a cookie or a Bearer header, and
+ * getUserFromToken turns it into the connected user while the session lasts. Passwords are kept
+ * salted and hashed.
+ */
+package org.lorrerel.pollen.services.service.security;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HexFormat;
+import java.util.Optional;
+
+import com.auth0.jwt.JWT;
+import com.auth0.jwt.algorithms.Algorithm;
+import com.auth0.jwt.exceptions.JWTVerificationException;
+
+import org.lorrerel.pollen.persistence.entity.PollenPrincipal;
+import org.lorrerel.pollen.persistence.entity.PollenToken;
+import org.lorrerel.pollen.persistence.entity.PollenUser;
+import org.lorrerel.pollen.persistence.entity.PollenUserEmailAddress;
+import org.lorrerel.pollen.persistence.entity.SessionToken;
+import org.lorrerel.pollen.services.bean.PollenEntityRef;
+import org.lorrerel.pollen.services.service.PollenServiceSupport;
+
+public class SecurityService extends PollenServiceSupport {
+
+    /** A "remember me" session lasts this many times the usual timeout. */
+    protected static final int REMEMBER_ME_FACTOR = 30;
+
+    public PollenEntityRef<PollenUser> login(String login, String password, Boolean rememberMe)
+            throws PollenAuthenticationException, PollenEmailNotValidatedException, PollenUserBannedException {
+        PollenUserEmailAddress emailAddress = getPollenUserEmailAddressDao().findByEmailAddress(getCleanMail(login))
+                .orElseThrow(() -> new PollenAuthenticationException("Unknown login"));
+        PollenUser user = emailAddress.getPollenUser();
+        try {
+            checkUserPassword(user, password);
+        } catch (PollenInvalidPasswordException e) {
+            throw new PollenAuthenticationException("Wrong password");
+        }
+        if (user.isBanned()) {
+            throw new PollenUserBannedException("User is banned");
+        }
+        if (!emailAddress.isValidated()) {
+            throw new PollenEmailNotValidatedException("Email address not validated");
+        }
+
+        long timeoutMillis = 1000L * getPollenServiceConfig().getTokenTimeout()
+                * (Boolean.TRUE.equals(rememberMe) ? REMEMBER_ME_FACTOR : 1);
+        SessionToken sessionToken = new SessionToken();
+        sessionToken.setToken(generateNewToken());
+        sessionToken.setEndDate(new Date(getNow().getTime() + timeoutMillis));
+        sessionToken.setPollenUser(user);
+        getSessionTokenDao().create(sessionToken);
+
+        String jwt = JWT.create()
+                .withIssuer(getPollenServiceConfig().getTokenIssue())
+                .withSubject(sessionToken.getToken().getToken())
+                .withExpiresAt(sessionToken.getEndDate())
+                .sign(getAlgorithm());
+        getSecurityContext().setSession(jwt, user);
+        return PollenEntityRef.of(PollenUser.class, user.getTopiaId(), null);
+    }
+
+    /** Ends the session of the request, if any. */
+    public void logout() {
+        getToken().flatMap(this::getSessionToken).ifPresent(getSessionTokenDao()::delete);
+        getSecurityContext().setSession(null, null);
+    }
+
+    /** The signed session token of the request, once logged in. */
+    public Optional<String> getToken() {
+        return Optional.ofNullable(getSecurityContext().getToken());
+    }
+
+    /**
+     * The user of a session token, while the session lasts.
+     *
+     * @throws PollenInvalidSessionTokenException if this service did not sign the token, or it expired
+     */
+    public Optional<PollenUser> getUserFromToken(String token) {
+        return getSessionToken(token)
+                .filter(sessionToken -> sessionToken.getEndDate().after(getNow()))
+                .map(SessionToken::getPollenUser);
+    }
+
+    protected Optional<SessionToken> getSessionToken(String token) {
+        String subject;
+        try {
+            subject = JWT.require(getAlgorithm())
+                    .withIssuer(getPollenServiceConfig().getTokenIssue())
+                    .build()
+                    .verify(token)
+                    .getSubject();
+        } catch (JWTVerificationException e) {
+            throw new PollenInvalidSessionTokenException(e.getMessage());
+        }
+        return getSessionTokenDao().findByToken(subject);
+    }
+
+    public Optional<PollenPrincipal> getPollenPrincipalByPermissionToken(String token) {
+        return getPollenPrincipalDao().findByPermission(token);
+    }
+
+    public Algorithm getAlgorithm() {
+        return Algorithm.HMAC256(getPollenServiceConfig().getTokenSecretBytes());
+    }
+
+    public PollenToken generateNewToken() {
+        return PollenToken.newToken();
+    }
+
+    public void setUserPassword(PollenUser user, String password) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        user.setSalt(Base64.getEncoder().encodeToString(salt));
+        user.setPassword(hashPassword(user.getSalt(), password));
+    }
+
+    public void checkUserPassword(PollenUser user, String password) throws PollenInvalidPasswordException {
+        if (user.getPassword() == null || password == null
+                || !MessageDigest.isEqual(
+                        user.getPassword().getBytes(StandardCharsets.UTF_8),
+                        hashPassword(user.getSalt(), password).getBytes(StandardCharsets.UTF_8))) {
+            throw new PollenInvalidPasswordException("Wrong password");
+        }
+    }
+
+    protected String hashPassword(String salt, String password) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance(getPollenServiceConfig().getHashAlgorithmName());
+            digest.update(Base64.getDecoder().decode(salt));
+            return HexFormat.of().formatHex(digest.digest(password.getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

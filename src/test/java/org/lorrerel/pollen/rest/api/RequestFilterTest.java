@@ -1,0 +1,56 @@
+package org.lorrerel.pollen.rest.api;
+
+import static io.restassured.RestAssured.given;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import io.quarkus.test.junit.QuarkusTest;
+
+import jakarta.inject.Inject;
+import jakarta.ws.rs.POST;
+import jakarta.ws.rs.Path;
+import jakarta.ws.rs.QueryParam;
+import jakarta.ws.rs.container.ContainerRequestContext;
+import jakarta.ws.rs.core.Context;
+import jakarta.ws.rs.core.Response;
+
+import org.junit.jupiter.api.Test;
+import org.lorrerel.pollen.persistence.PollenPersistenceContext;
+import org.lorrerel.pollen.persistence.entity.Report;
+import org.lorrerel.pollen.services.PollenServiceContext;
+
+@QuarkusTest
+class RequestFilterTest {
+
+    /** Writes a report in the request's persistence context, then answers the status asked. */
+    @Path("/test/report")
+    public static class ReportWritingResource {
+
+        @POST
+        public Response write(@QueryParam("status") int status, @Context ContainerRequestContext request) {
+            PollenServiceContext serviceContext = (PollenServiceContext) request.getProperty(PollenRestApiRequestFilter.SERVICE_CONTEXT_PROPERTY);
+            Report report = new Report();
+            report.setParentId("parent");
+            serviceContext.getPersistenceContext().getReportDao().create(report);
+            return Response.status(status).build();
+        }
+    }
+
+    @Inject
+    PollenRestApiApplicationContext applicationContext;
+
+    @Test
+    void commitsBelow400AndRollsBackOtherwise() {
+        long before = countReports();
+        given().queryParam("status", 201).post("/test/report").then().statusCode(201);
+        assertEquals(before + 1, countReports());
+        given().queryParam("status", 409).post("/test/report").then().statusCode(409);
+        assertEquals(before + 1, countReports());
+        assertEquals(0, applicationContext.countOpenedTransactions());
+    }
+
+    private long countReports() {
+        try (PollenPersistenceContext persistenceContext = applicationContext.newPersistenceContext()) {
+            return persistenceContext.getReportDao().count();
+        }
+    }
+}
