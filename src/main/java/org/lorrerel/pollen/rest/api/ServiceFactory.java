@@ -11,6 +11,25 @@ import jakarta.ws.rs.container.ContainerRequestContext;
 
 import org.lorrerel.pollen.services.PollenService;
 import org.lorrerel.pollen.services.PollenServiceContext;
+import org.lorrerel.pollen.services.service.ChoiceService;
+import org.lorrerel.pollen.services.service.CommentService;
+import org.lorrerel.pollen.services.service.CryptoService;
+import org.lorrerel.pollen.services.service.FavoriteListService;
+import org.lorrerel.pollen.services.service.FeedService;
+import org.lorrerel.pollen.services.service.FeedbackService;
+import org.lorrerel.pollen.services.service.GtuService;
+import org.lorrerel.pollen.services.service.NotificationService;
+import org.lorrerel.pollen.services.service.PollService;
+import org.lorrerel.pollen.services.service.PollenResourceService;
+import org.lorrerel.pollen.services.service.PollenUIUrlRenderService;
+import org.lorrerel.pollen.services.service.ReportService;
+import org.lorrerel.pollen.services.service.SocialAuthService;
+import org.lorrerel.pollen.services.service.VoteCountingService;
+import org.lorrerel.pollen.services.service.VoteCountingTypeService;
+import org.lorrerel.pollen.services.service.VoteService;
+import org.lorrerel.pollen.services.service.VoterListService;
+import org.lorrerel.pollen.services.service.mail.EmailService;
+import org.lorrerel.pollen.services.service.mail.MailBoxService;
 import org.lorrerel.pollen.services.service.HealthService;
 import org.lorrerel.pollen.services.service.PollenUserService;
 import org.lorrerel.pollen.services.service.TransverseService;
@@ -50,5 +69,119 @@ public class ServiceFactory {
     @RequestScoped
     public TransverseService getTransverseService() {
         return newService(TransverseService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public ChoiceService getChoiceService() {
+        return newService(ChoiceService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public CommentService getCommentService() {
+        return newService(CommentService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public CryptoService getCryptoService() {
+        return newService(CryptoService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public FavoriteListService getFavoriteListService() {
+        return newService(FavoriteListService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public FeedService getFeedService() {
+        return newService(FeedService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public FeedbackService getFeedbackService() {
+        return newService(FeedbackService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public GtuService getGtuService() {
+        return newService(GtuService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public NotificationService getNotificationService() {
+        return newService(NotificationService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public PollService getPollService() {
+        return newService(PollService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public PollenResourceService getPollenResourceService() {
+        return newService(PollenResourceService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public PollenUIUrlRenderService getPollenUIUrlRenderService() {
+        return newService(PollenUIUrlRenderService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public ReportService getReportService() {
+        return newService(ReportService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public SocialAuthService getSocialAuthService() {
+        return newService(SocialAuthService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public VoteCountingService getVoteCountingService() {
+        return newService(VoteCountingService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public VoteCountingTypeService getVoteCountingTypeService() {
+        return newService(VoteCountingTypeService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public VoteService getVoteService() {
+        return newService(VoteService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public VoterListService getVoterListService() {
+        return newService(VoterListService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public EmailService getEmailService() {
+        return newService(EmailService.class);
+    }
+
+    @Produces
+    @RequestScoped
+    public MailBoxService getMailBoxService() {
+        return newService(MailBoxService.class);
     }
 }

@@ -4,26 +4,50 @@
  */
 package org.lorrerel.pollen.services.service;
 
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.util.Date;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import org.apache.commons.lang3.StringUtils;
+import org.lorrerel.pollen.persistence.Persistable;
 import org.lorrerel.pollen.persistence.PollenEntity;
 import org.lorrerel.pollen.persistence.PollenPersistenceContext;
+import org.lorrerel.pollen.persistence.entity.ChildFavoriteListDao;
+import org.lorrerel.pollen.persistence.entity.ChoiceDao;
+import org.lorrerel.pollen.persistence.entity.CommentDao;
+import org.lorrerel.pollen.persistence.entity.EmailToResendDao;
+import org.lorrerel.pollen.persistence.entity.FavoriteListDao;
+import org.lorrerel.pollen.persistence.entity.FavoriteListMemberDao;
+import org.lorrerel.pollen.persistence.entity.LoginProviderDao;
+import org.lorrerel.pollen.persistence.entity.Poll;
 import org.lorrerel.pollen.persistence.entity.PollDao;
+import org.lorrerel.pollen.persistence.entity.PollEventDao;
+import org.lorrerel.pollen.persistence.entity.PollFeedDao;
 import org.lorrerel.pollen.persistence.entity.PollenPrincipalDao;
+import org.lorrerel.pollen.persistence.entity.PollenResourceDao;
 import org.lorrerel.pollen.persistence.entity.PollenUser;
 import org.lorrerel.pollen.persistence.entity.PollenUserDao;
 import org.lorrerel.pollen.persistence.entity.PollenUserEmailAddressDao;
+import org.lorrerel.pollen.persistence.entity.QuestionDao;
+import org.lorrerel.pollen.persistence.entity.ReportDao;
 import org.lorrerel.pollen.persistence.entity.SessionTokenDao;
+import org.lorrerel.pollen.persistence.entity.UserCredentialDao;
+import org.lorrerel.pollen.persistence.entity.VoteDao;
+import org.lorrerel.pollen.persistence.entity.VoteToChoiceDao;
+import org.lorrerel.pollen.persistence.entity.VoterListDao;
+import org.lorrerel.pollen.persistence.entity.VoterListMemberDao;
 import org.lorrerel.pollen.services.PollenService;
 import org.lorrerel.pollen.services.PollenServiceContext;
+import org.lorrerel.pollen.services.PollenUrlProvider;
 import org.lorrerel.pollen.services.bean.PollenEntityId;
 import org.lorrerel.pollen.services.config.PollenServicesConfig;
 import org.lorrerel.pollen.services.service.security.PollenInvalidPermissionException;
 import org.lorrerel.pollen.services.service.security.PollenPermission;
 import org.lorrerel.pollen.services.service.security.PollenSecurityContext;
 import org.lorrerel.pollen.services.service.security.PollenUnauthorizedException;
+import org.lorrerel.pollen.services.service.mail.EmailService;
 import org.lorrerel.pollen.services.service.security.SecurityService;
 
 public abstract class PollenServiceSupport implements PollenService {
@@ -72,6 +96,66 @@ public abstract class PollenServiceSupport implements PollenService {
         return newService(PollenUserService.class);
     }
 
+    public ChoiceService getChoiceService() {
+        return newService(ChoiceService.class);
+    }
+
+    protected CommentService getCommentService() {
+        return newService(CommentService.class);
+    }
+
+    protected CryptoService getCryptoService() {
+        return newService(CryptoService.class);
+    }
+
+    protected EmailService getEmailService() {
+        return newService(EmailService.class);
+    }
+
+    protected FeedService getFeedService() {
+        return newService(FeedService.class);
+    }
+
+    protected GtuService getGtuService() {
+        return newService(GtuService.class);
+    }
+
+    protected NotificationService getNotificationService() {
+        return newService(NotificationService.class);
+    }
+
+    protected PollService getPollService() {
+        return newService(PollService.class);
+    }
+
+    protected PollenResourceService getPollenResourceService() {
+        return newService(PollenResourceService.class);
+    }
+
+    protected PollenUIUrlRenderService getPollenUIUrlRenderService() {
+        return newService(PollenUIUrlRenderService.class);
+    }
+
+    protected QuestionService getQuestionService() {
+        return newService(QuestionService.class);
+    }
+
+    protected ReportService getReportService() {
+        return newService(ReportService.class);
+    }
+
+    protected VoteCountingService getVoteCountingService() {
+        return newService(VoteCountingService.class);
+    }
+
+    protected VoteService getVoteService() {
+        return newService(VoteService.class);
+    }
+
+    protected VoterListService getVoterListService() {
+        return newService(VoterListService.class);
+    }
+
     protected PollDao getPollDao() {
         return getPersistenceContext().getPollDao();
     }
@@ -90,6 +174,74 @@ public abstract class PollenServiceSupport implements PollenService {
 
     protected SessionTokenDao getSessionTokenDao() {
         return getPersistenceContext().getSessionTokenDao();
+    }
+
+    protected ChildFavoriteListDao getChildFavoriteListDao() {
+        return getPersistenceContext().getChildFavoriteListDao();
+    }
+
+    protected ChoiceDao getChoiceDao() {
+        return getPersistenceContext().getChoiceDao();
+    }
+
+    protected CommentDao getCommentDao() {
+        return getPersistenceContext().getCommentDao();
+    }
+
+    protected EmailToResendDao getEmailToResendDao() {
+        return getPersistenceContext().getEmailToResendDao();
+    }
+
+    protected FavoriteListDao getFavoriteListDao() {
+        return getPersistenceContext().getFavoriteListDao();
+    }
+
+    protected FavoriteListMemberDao getFavoriteListMemberDao() {
+        return getPersistenceContext().getFavoriteListMemberDao();
+    }
+
+    protected LoginProviderDao getLoginProviderDao() {
+        return getPersistenceContext().getLoginProviderDao();
+    }
+
+    protected PollEventDao getPollEventDao() {
+        return getPersistenceContext().getPollEventDao();
+    }
+
+    protected PollFeedDao getPollFeedDao() {
+        return getPersistenceContext().getPollFeedDao();
+    }
+
+    protected PollenResourceDao getPollenResourceDao() {
+        return getPersistenceContext().getPollenResourceDao();
+    }
+
+    protected QuestionDao getQuestionDao() {
+        return getPersistenceContext().getQuestionDao();
+    }
+
+    protected ReportDao getReportDao() {
+        return getPersistenceContext().getReportDao();
+    }
+
+    protected UserCredentialDao getUserCredentialDao() {
+        return getPersistenceContext().getUserCredentialDao();
+    }
+
+    protected VoteDao getVoteDao() {
+        return getPersistenceContext().getVoteDao();
+    }
+
+    protected VoteToChoiceDao getVoteToChoiceDao() {
+        return getPersistenceContext().getVoteToChoiceDao();
+    }
+
+    protected VoterListDao getVoterListDao() {
+        return getPersistenceContext().getVoterListDao();
+    }
+
+    protected VoterListMemberDao getVoterListMemberDao() {
+        return getPersistenceContext().getVoterListMemberDao();
     }
 
     protected <E extends PollenEntity> PollenEntityId<E> getPollenEntityId(E entity) {
@@ -134,5 +286,89 @@ public abstract class PollenServiceSupport implements PollenService {
             }
             throw new PollenInvalidPermissionException("No permission on this object");
         }
+    }
+
+    public void checkIsAdmin() {
+        checkIsConnected();
+        if (!getSecurityContext().isAdmin()) {
+            throw new PollenInvalidPermissionException("An administrator is required");
+        }
+    }
+
+    /** Asks for a connected user when the settings say that the service is for connected users only. */
+    public void checkIsConnectedRequired() {
+        if (getPollenServiceConfig().isUserConnectedRequired()) {
+            checkIsConnected();
+        }
+    }
+
+    protected void checkIsPersisted(Persistable entity) {
+        checkState(entity != null && entity.getTopiaId() != null);
+    }
+
+    protected void checkIsNotPersisted(Persistable persistable) {
+        checkState(persistable.getTopiaId() == null);
+    }
+
+    protected void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    protected void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Adds the message to the field when the value is false; gives the value. */
+    protected boolean check(ErrorMap errorMap, String field, boolean value, String message) {
+        if (!value) {
+            errorMap.addError(field, message);
+        }
+        return value;
+    }
+
+    protected boolean checkNotNull(ErrorMap errorMap, String field, Object value, String message) {
+        return check(errorMap, field, value != null, message);
+    }
+
+    protected boolean checkNotBlank(ErrorMap errorMap, String field, String value, String message) {
+        return check(errorMap, field, StringUtils.isNotBlank(value), message);
+    }
+
+    /** Checks the value against the pattern of the addresses accepted for registration. */
+    protected boolean checkEmailPattern(ErrorMap errorMap, String field, String value, String message) {
+        String pattern = getPollenServiceConfig().getEmailAddressPatternForRegistration();
+        return check(errorMap, field, value != null
+                && (pattern == null || Pattern.matches(pattern, value)), message);
+    }
+
+    protected boolean checkValidEmail(ErrorMap errorMap, String field, String value, String message) {
+        return check(errorMap, field, value != null && EMAIL_PATTERN.matcher(value).matches(), message);
+    }
+
+    protected static final Pattern EMAIL_PATTERN = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
+
+    protected OffsetDateTime toOffsetDateTime(Date date) {
+        return date == null ? null
+                : date.toInstant().atZone(ZoneId.of(getPollenServiceConfig().getDefaultTimeZoneId())).toOffsetDateTime();
+    }
+
+    protected PollenUrlProvider pollenUrlHelper() {
+        return new PollenUrlProvider(getPollenServiceConfig());
+    }
+
+    protected String getPollVoteUrl(Poll poll) {
+        return getPollVoteUrl(poll, null);
+    }
+
+    protected String getPollVoteUrl(Poll poll, String appReloadVersion) {
+        return getPollVoteUrl(getPollenEntityId(poll), appReloadVersion);
+    }
+
+    protected String getPollVoteUrl(PollenEntityId<Poll> pollId, String appReloadVersion) {
+        return pollenUrlHelper().getPollVoteUrl(pollId.getReducedId(), appReloadVersion);
     }
 }

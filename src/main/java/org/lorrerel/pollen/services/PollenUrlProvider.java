@@ -1,0 +1,38 @@
+/*
+ * Builds the links to the user interface that the service hands out (in mails, feeds and exports),
+ * from pollen.default.uiEndPoint and pollen.default.pollVoteUrl.
+ */
+package org.lorrerel.pollen.services;
+
+import org.lorrerel.pollen.services.config.PollenServicesConfig;
+
+public class PollenUrlProvider {
+
+    protected final PollenServicesConfig config;
+
+    public PollenUrlProvider(PollenServicesConfig config) {
+        this.config = config;
+    }
+
+    /** The address of the user interface, without a trailing slash. */
+    public String getUiEndPoint() {
+        return org.apache.commons.lang3.StringUtils.removeEnd(config.getDefaultUiEndPoint(), "/");
+    }
+
+    /** A page of the user interface: its path is appended to the interface's address. */
+    public String getUiUrl(String path) {
+        return getUiEndPoint() + (path.startsWith("/") ? path : "/" + path);
+    }
+
+    /**
+     * The vote page of a poll: pollen.default.pollVoteUrl with its {pollId} replaced; an
+     * appReloadVersion, when given, is added as a query parameter so that the interface reloads.
+     */
+    public String getPollVoteUrl(String pollId, String appReloadVersion) {
+        String url = config.getDefaultPollVoteUrl().replace("{pollId}", pollId);
+        if (appReloadVersion != null) {
+            url += (url.contains("?") ? "&" : "?") + "appReloadVersion=" + appReloadVersion;
+        }
+        return url;
+    }
+}

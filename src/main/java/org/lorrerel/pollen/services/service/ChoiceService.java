@@ -1,0 +1,9 @@
+/*
+ * Choices of the questions of a poll.
+ */
+package org.lorrerel.pollen.services.service;
+
+import org.lorrerel.pollen.services.service.PollenServiceSupport;
+
+public class ChoiceService extends PollenServiceSupport {
+}

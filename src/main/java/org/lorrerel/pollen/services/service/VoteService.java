@@ -1,0 +1,9 @@
+/*
+ * Votes on the questions of a poll.
+ */
+package org.lorrerel.pollen.services.service;
+
+import org.lorrerel.pollen.services.service.PollenServiceSupport;
+
+public class VoteService extends PollenServiceSupport {
+}
