@@ -21,7 +21,9 @@ public class PollenEntityId<E> {
     }
 
     public static <E> PollenEntityId<E> of(Class<E> entityClass, String entityId) {
-        return new PollenEntityId<>(entityClass, entityId, null);
+        PollenEntityId<E> id = new PollenEntityId<>(entityClass, entityId, null);
+        id.encode();
+        return id;
     }
 
     public static <E> PollenEntityId<E> ofDecoded(Class<E> entityClass, String reducedId) {

@@ -13,7 +13,9 @@ public class PollenEntityRef<E> extends PollenEntityId<E> {
     }
 
     public static <E> PollenEntityRef<E> of(Class<E> entityClass, String entityId, String permission) {
-        return new PollenEntityRef<>(entityClass, entityId, null, permission);
+        PollenEntityRef<E> ref = new PollenEntityRef<>(entityClass, entityId, null, permission);
+        ref.encode();
+        return ref;
     }
 
     public static <E> PollenEntityRef<E> ofDecoded(Class<E> entityClass, String reducedId, String permission) {

@@ -47,7 +47,7 @@ class StatusAndHealthTest {
                 .body("defaultPollType", equalTo("FREE"))
                 .body("defaultVoteCountingType", equalTo(1))
                 .body("usersCanCreatePoll", equalTo("ALL"))
-                .body("resourceMaxSize", equalTo(10485760));
+                .body("resourceMaxSize", equalTo(TestServicesConfigProvider.RESOURCE_MAX_SIZE));
     }
 
     @Test

@@ -20,6 +20,7 @@ public class TestServicesConfigProvider {
 
     public static final String ADMIN_EMAIL = "admin@localhost";
     public static final String ADMIN_PASSWORD = "change-this-password";
+    public static final int RESOURCE_MAX_SIZE = 100_000;
 
     @Produces
     @Alternative
@@ -33,6 +34,7 @@ public class TestServicesConfigProvider {
             throw new UncheckedIOException(e);
         }
         config.getApplicationConfig().setOption(PollenServicesConfig.JDBC_URL_KEY, "jdbc:h2:mem:pollen-test;DB_CLOSE_DELAY=-1");
+        config.getApplicationConfig().setOption("pollen.resource.maxSize", String.valueOf(RESOURCE_MAX_SIZE));
         return config;
     }
 }
