@@ -17,4 +17,11 @@ public class PollenPrincipalDao extends AbstractPollenDao<PollenPrincipal> {
                 .setParameter("token", token)
                 .uniqueResultOptional();
     }
+
+    /** Takes the name and address off the principals of the user (his polls, votes and comments). */
+    public void anonymize(PollenUser user) {
+        getSession().createMutationQuery("update PollenPrincipal p set p.name = null, p.email = null where p.pollenUser = :user")
+                .setParameter("user", user)
+                .executeUpdate();
+    }
 }

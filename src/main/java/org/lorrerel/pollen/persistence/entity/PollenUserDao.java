@@ -1,7 +1,11 @@
 package org.lorrerel.pollen.persistence.entity;
 
+import java.util.Set;
+
 import org.hibernate.Session;
 import org.lorrerel.pollen.persistence.AbstractPollenDao;
+import org.nuiton.util.pagination.PaginationParameter;
+import org.nuiton.util.pagination.PaginationResult;
 
 public class PollenUserDao extends AbstractPollenDao<PollenUser> {
 
@@ -13,5 +17,29 @@ public class PollenUserDao extends AbstractPollenDao<PollenUser> {
         return getSession().createSelectionQuery(
                         "select count(u) from PollenUser u where u.administrator = true", Long.class)
                 .getSingleResult();
+    }
+
+    /** Properties that a page of users may be ordered by; by name otherwise. */
+    protected static final Set<String> ORDERS = Set.of("name", "administrator", "banned", "premiumTo", "topiaCreateDate");
+
+    /**
+     * A page of the users whose name or one of whose addresses contains the search (any case);
+     * all users when the search is null.
+     */
+    public PaginationResult<PollenUser> findUsers(String search, PaginationParameter page) {
+        String where = " from PollenUser u where lower(u.name) like :search or exists (select a from PollenUserEmailAddress a"
+                + " where a.pollenUser = u and a.emailAddress like :search)";
+        String pattern = "%" + (search == null ? "" : search.toLowerCase()) + "%";
+        String order = ORDERS.contains(page.getOrder()) ? page.getOrder() : "name";
+        return PaginationResult.of(getSession().createSelectionQuery(
+                                where + " order by u." + order + (page.isDesc() ? " desc" : "") + ", u.topiaId", PollenUser.class)
+                        .setParameter("search", pattern)
+                        .setFirstResult(page.getPageNumber() * page.getPageSize())
+                        .setMaxResults(page.getPageSize())
+                        .getResultList(),
+                getSession().createSelectionQuery("select count(u)" + where, Long.class)
+                        .setParameter("search", pattern)
+                        .getSingleResult(),
+                page);
     }
 }

@@ -1,5 +1,6 @@
 package org.lorrerel.pollen.persistence.entity;
 
+import java.util.Date;
 import java.util.Optional;
 
 import org.hibernate.Session;
@@ -16,5 +17,12 @@ public class SessionTokenDao extends AbstractPollenDao<SessionToken> {
                         "from SessionToken s where s.token.token = :token", SessionToken.class)
                 .setParameter("token", token)
                 .uniqueResultOptional();
+    }
+
+    /** Deletes the sessions whose end date is before the date. */
+    public void deleteEndedBefore(Date date) {
+        getSession().createMutationQuery("delete from SessionToken s where s.endDate < :date")
+                .setParameter("date", date)
+                .executeUpdate();
     }
 }

@@ -18,6 +18,7 @@ import java.util.Optional;
 import com.auth0.jwt.JWT;
 import com.auth0.jwt.algorithms.Algorithm;
 import com.auth0.jwt.exceptions.JWTVerificationException;
+import com.auth0.jwt.interfaces.DecodedJWT;
 
 import org.lorrerel.pollen.persistence.entity.PollenPrincipal;
 import org.lorrerel.pollen.persistence.entity.PollenToken;
@@ -31,6 +32,9 @@ public class SecurityService extends PollenServiceSupport {
 
     /** A "remember me" session lasts this many times the usual timeout. */
     protected static final int REMEMBER_ME_FACTOR = 30;
+
+    /** Claim of a validation token holding the address it validates. */
+    protected static final String EMAIL_CLAIM = "email";
 
     public PollenEntityRef<PollenUser> login(String login, String password, Boolean rememberMe)
             throws PollenAuthenticationException, PollenEmailNotValidatedException, PollenUserBannedException {
@@ -100,6 +104,65 @@ public class SecurityService extends PollenServiceSupport {
             throw new PollenInvalidSessionTokenException(e.getMessage());
         }
         return getSessionTokenDao().findByToken(subject);
+    }
+
+    /** Removes the sessions that ended. */
+    public void deleteObsoleteSessionTokens() {
+        getSessionTokenDao().deleteEndedBefore(getNow());
+    }
+
+    /**
+     * Gives a user who lost his password a new generated one, sent to his (validated) address.
+     */
+    public void lostPassword(String email) throws PollenUserUnknownException, PollenEmailNotValidatedException {
+        PollenUserEmailAddress emailAddress = getPollenUserEmailAddressDao().findByEmailAddress(getCleanMail(email))
+                .orElseThrow(() -> new PollenUserUnknownException("Unknown email address"));
+        if (!emailAddress.isValidated()) {
+            throw new PollenEmailNotValidatedException("Email address not validated");
+        }
+        String password = getCryptoService().generatePassword();
+        setUserPassword(emailAddress.getPollenUser(), password);
+        commit();
+        getNotificationService().sendLostPassword(emailAddress, password);
+    }
+
+    /** The token of a validation mail: a JWT whose subject is the address's topia id. */
+    public String generateEmailToken(PollenUserEmailAddress emailAddress) {
+        return JWT.create()
+                .withIssuer(getPollenServiceConfig().getTokenIssue())
+                .withSubject(emailAddress.getTopiaId())
+                .withClaim(EMAIL_CLAIM, emailAddress.getEmailAddress())
+                .sign(getAlgorithm());
+    }
+
+    /** The address of a validation mail's token, or null when the token is not valid (any more). */
+    public PollenUserEmailAddress getEmailAdresseFromToken(String token) {
+        try {
+            DecodedJWT jwt = JWT.require(getAlgorithm()).withIssuer(getPollenServiceConfig().getTokenIssue()).build().verify(token);
+            return getPollenUserEmailAddressDao().findByTopiaId(jwt.getSubject())
+                    .filter(emailAddress -> emailAddress.getEmailAddress().equals(jwt.getClaim(EMAIL_CLAIM).asString()))
+                    .orElse(null);
+        } catch (JWTVerificationException e) {
+            return null;
+        }
+    }
+
+    /**
+     * A new principal, persisted, with a new permission token; it belongs to the connected user,
+     * if any, and takes his name and default address.
+     */
+    public PollenPrincipal generatePollenPrincipal() {
+        PollenPrincipal principal = new PollenPrincipal();
+        principal.setPermission(generateNewToken());
+        PollenUser user = getConnectedUser();
+        if (user != null) {
+            principal.setPollenUser(user);
+            principal.setName(user.getName());
+            if (user.getDefaultEmailAddress() != null) {
+                principal.setEmail(user.getDefaultEmailAddress().getEmailAddress());
+            }
+        }
+        return getPollenPrincipalDao().create(principal);
     }
 
     public Optional<PollenPrincipal> getPollenPrincipalByPermissionToken(String token) {
