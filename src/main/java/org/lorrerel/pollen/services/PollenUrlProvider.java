@@ -25,13 +25,13 @@ public class PollenUrlProvider {
     }
 
     /**
-     * The vote page of a poll: pollen.default.pollVoteUrl with its {pollId} replaced; an
-     * appReloadVersion, when given, is added as a query parameter so that the interface reloads.
+     * The vote page of a poll: pollen.default.pollVoteUrl with its {pollId} replaced; a permission
+     * token, when given, is added as the permission query parameter that the service reads.
      */
-    public String getPollVoteUrl(String pollId, String appReloadVersion) {
+    public String getPollVoteUrl(String pollId, String token) {
         String url = config.getDefaultPollVoteUrl().replace("{pollId}", pollId);
-        if (appReloadVersion != null) {
-            url += (url.contains("?") ? "&" : "?") + "appReloadVersion=" + appReloadVersion;
+        if (token != null) {
+            url += (url.contains("?") ? "&" : "?") + "permission=" + token;
         }
         return url;
     }

@@ -364,11 +364,12 @@ public abstract class PollenServiceSupport implements PollenService {
         return getPollVoteUrl(poll, null);
     }
 
-    protected String getPollVoteUrl(Poll poll, String appReloadVersion) {
-        return getPollVoteUrl(getPollenEntityId(poll), appReloadVersion);
+    /** The vote page of a poll, with the permission token that a voter (or the creator) uses there. */
+    protected String getPollVoteUrl(Poll poll, String token) {
+        return getPollVoteUrl(getPollenEntityId(poll), token);
     }
 
-    protected String getPollVoteUrl(PollenEntityId<Poll> pollId, String appReloadVersion) {
-        return pollenUrlHelper().getPollVoteUrl(pollId.getReducedId(), appReloadVersion);
+    protected String getPollVoteUrl(PollenEntityId<Poll> pollId, String token) {
+        return pollenUrlHelper().getPollVoteUrl(pollId.getReducedId(), token);
     }
 }
