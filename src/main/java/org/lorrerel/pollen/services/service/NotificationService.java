@@ -3,6 +3,7 @@
  */
 package org.lorrerel.pollen.services.service;
 
+import org.lorrerel.pollen.persistence.entity.Poll;
 import org.lorrerel.pollen.persistence.entity.PollenUserEmailAddress;
 import org.nuiton.i18n.I18n;
 
@@ -22,6 +23,16 @@ public class NotificationService extends PollenServiceSupport {
     /** The mail that gives a new password to a user who lost his. */
     public void sendLostPassword(PollenUserEmailAddress emailAddress, String password) {
         send(emailAddress, "mail.lostPassword", password, getPollenUIUrlRenderService().getLoginUrl());
+    }
+
+    /** Reminds the creator of a poll, at his address, that it ends soon. */
+    public void sendPollEndReminder(Poll poll) {
+        if (poll.getCreator().getEmail() != null) {
+            getEmailService().sendEmail(poll.getCreator().getEmail(),
+                    I18n.l(getLocale(), "mail.pollEndReminder.subject", poll.getTitle()),
+                    I18n.l(getLocale(), "mail.pollEndReminder.body", poll.getTitle(), poll.getEndDate(),
+                            getPollVoteUrl(poll, poll.getCreator().getPermission().getToken())));
+        }
     }
 
     /** Sends the mail whose subject and body are the keys mail.subject and mail.body; {0} is the user's name. */
