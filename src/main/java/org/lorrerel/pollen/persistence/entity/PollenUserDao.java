@@ -30,7 +30,7 @@ public class PollenUserDao extends AbstractPollenDao<PollenUser> {
         String where = " from PollenUser u where lower(u.name) like :search or exists (select a from PollenUserEmailAddress a"
                 + " where a.pollenUser = u and a.emailAddress like :search)";
         String pattern = "%" + (search == null ? "" : search.toLowerCase()) + "%";
-        String order = ORDERS.contains(page.getOrder()) ? page.getOrder() : "name";
+        String order = page.getOrder() != null && ORDERS.contains(page.getOrder()) ? page.getOrder() : "name";
         return PaginationResult.of(getSession().createSelectionQuery(
                                 where + " order by u." + order + (page.isDesc() ? " desc" : "") + ", u.topiaId", PollenUser.class)
                         .setParameter("search", pattern)

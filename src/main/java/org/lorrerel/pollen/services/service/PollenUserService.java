@@ -135,8 +135,7 @@ public class PollenUserService extends PollenServiceSupport {
      * administrator also sets administrator, banned and premiumTo.
      */
     public PollenUser savePollenUser(PollenUserBean userBean) {
-        PollenUser user = userBean.getId() == null ? getPollenUserDao().create(new PollenUser())
-                : getPollenUserDao().forTopiaId(userBean.getId().getEntityId());
+        PollenUser user = userBean.getId() == null ? new PollenUser() : getPollenUserDao().forTopiaId(userBean.getId().getEntityId());
         user.setName(userBean.getName().trim());
         user.setAvatar(userBean.getAvatar() == null ? null
                 : getPollenResourceDao().forTopiaId(PollenEntityId.ofDecoded(PollenResource.class, userBean.getAvatar()).getEntityId()));
@@ -145,7 +144,7 @@ public class PollenUserService extends PollenServiceSupport {
             user.setBanned(userBean.isBanned());
             user.setPremiumTo(userBean.getPremiumTo());
         }
-        return user;
+        return user.getTopiaId() == null ? getPollenUserDao().create(user) : user;
     }
 
     /** Edits a user (the bean's id), as himself or an administrator. */
