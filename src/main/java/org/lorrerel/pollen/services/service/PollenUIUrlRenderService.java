@@ -3,14 +3,13 @@
  */
 package org.lorrerel.pollen.services.service;
 
-import org.apache.commons.lang3.StringUtils;
 import org.lorrerel.pollen.persistence.entity.PollenUserEmailAddress;
 
 public class PollenUIUrlRenderService extends PollenServiceSupport {
 
     /** The page that validates an address of a user with the token of its validation mail. */
     public String getEmailValidationUrl(PollenUserEmailAddress emailAddress, String token) {
-        String userId = StringUtils.substringAfter(emailAddress.getPollenUser().getTopiaId(), "#");
+        String userId = getPollenEntityId(emailAddress.getPollenUser()).getReducedId();
         return pollenUrlHelper().getUiUrl("/user/" + userId + "/validate?token=" + token);
     }
 

@@ -18,6 +18,7 @@ import org.lorrerel.pollen.services.bean.PollenEntityRef;
 import org.lorrerel.pollen.services.bean.PollenUserBean;
 import org.lorrerel.pollen.services.bean.PollenUserEmailAddressBean;
 import org.lorrerel.pollen.services.bean.UserCredentialBean;
+import org.lorrerel.pollen.services.bean.resource.ResourceFileBean;
 import org.lorrerel.pollen.services.service.security.PollenDefaultEmailAddressException;
 import org.lorrerel.pollen.services.service.security.PollenEmailNotValidatedException;
 import org.lorrerel.pollen.services.service.security.PollenEmailOrProviderAccountAlreadyUsedException;
@@ -145,6 +146,32 @@ public class PollenUserService extends PollenServiceSupport {
             user.setPremiumTo(userBean.getPremiumTo());
         }
         return user.getTopiaId() == null ? getPollenUserDao().create(user) : user;
+    }
+
+    /** Gives the connected user a new avatar, in place of his former one. */
+    public PollenEntityRef<PollenResource> setAvatar(ResourceFileBean resourceFile) throws InvalidFormException {
+        PollenUser user = checkAndGetConnectedUser();
+        PollenResource avatar = getPollenResourceService().createAvatarResource(resourceFile);
+        removeAvatar(user);
+        user.setAvatar(avatar);
+        return PollenEntityRef.of(PollenResource.class, avatar.getTopiaId(), null);
+    }
+
+    public void deleteAvatar() {
+        removeAvatar(checkAndGetConnectedUser());
+    }
+
+    public void deleteAvatar(String userId) {
+        checkConnectedUserOrAdmin(userId);
+        removeAvatar(getUser0(userId));
+    }
+
+    private void removeAvatar(PollenUser user) {
+        PollenResource avatar = user.getAvatar();
+        if (avatar != null) {
+            user.setAvatar(null);
+            getPollenResourceService().deleteResource(getPollenEntityId(avatar));
+        }
     }
 
     /** Edits a user (the bean's id), as himself or an administrator. */

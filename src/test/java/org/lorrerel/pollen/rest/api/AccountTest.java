@@ -4,6 +4,8 @@ import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.equalTo;
+import static org.hamcrest.Matchers.nullValue;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -90,7 +92,7 @@ class AccountTest {
     }
 
     @Test
-    void connectedUserManagesHisAccount() {
+    void connectedUserManagesHisAccount() throws Exception {
         String email = newEmail("eve");
         String userId = signUp("Eve", email).then().extract().path("id");
         validate(userId, email);
@@ -117,6 +119,15 @@ class AccountTest {
                 .body("name", equalTo("Evelyn"))
                 .body("emailAddresses.emailAddress", contains(second))
                 .body("defaultEmailAddress.emailAddress", equalTo(second));
+
+        byte[] picture = ResourceTest.png(10, 10);
+        given().cookie(PollenRestApiRequestFilter.SESSION_COOKIE, session).multiPart("resource", "me.png", picture, "image/png")
+                .post("/v1/user/avatar").then().statusCode(200);
+        String avatar = as(session).get("/v1/user").then().extract().path("avatar");
+        assertArrayEquals(picture, given().get("/v1/avatars/" + avatar).then().statusCode(200).extract().asByteArray());
+        as(session).delete("/v1/user/avatar").then().statusCode(204);
+        as(session).get("/v1/user").then().body("avatar", nullValue());
+        given().get("/v1/avatars/" + avatar).then().statusCode(204);
 
         as(session).delete("/v1/logout").then().statusCode(204);
         as(session).get("/v1/user").then().statusCode(401);

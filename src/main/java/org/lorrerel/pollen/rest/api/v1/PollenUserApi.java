@@ -17,7 +17,11 @@ import jakarta.ws.rs.PathParam;
 import jakarta.ws.rs.Produces;
 import jakarta.ws.rs.QueryParam;
 import jakarta.ws.rs.core.MediaType;
+import jakarta.ws.rs.core.Response;
 
+import org.jboss.resteasy.reactive.server.multipart.MultipartFormDataInput;
+
+import org.lorrerel.pollen.persistence.entity.PollenResource;
 import org.lorrerel.pollen.persistence.entity.PollenUser;
 import org.lorrerel.pollen.persistence.entity.PollenUserEmailAddress;
 import org.lorrerel.pollen.rest.api.beans.PaginationParameterBean;
@@ -26,6 +30,7 @@ import org.lorrerel.pollen.services.bean.PollenEntityId;
 import org.lorrerel.pollen.services.bean.PollenEntityRef;
 import org.lorrerel.pollen.services.bean.PollenUserBean;
 import org.lorrerel.pollen.services.bean.PollenUserEmailAddressBean;
+import org.lorrerel.pollen.services.bean.resource.ResourceStreamBean;
 import org.lorrerel.pollen.services.service.InvalidFormException;
 import org.lorrerel.pollen.services.service.PollenResourceService;
 import org.lorrerel.pollen.services.service.PollenUserService;
@@ -69,6 +74,19 @@ public class PollenUserApi {
     @Consumes(MediaType.APPLICATION_FORM_URLENCODED)
     public void changePasswordPut(@FormParam("oldPassword") String oldPassword, @FormParam("newPassword") String newPassword) throws InvalidFormException {
         pollenUserService.changePassword(oldPassword, newPassword);
+    }
+
+    @POST
+    @Path("/user/avatar")
+    @Consumes(MediaType.MULTIPART_FORM_DATA)
+    public PollenEntityRef<PollenResource> setAvatar(MultipartFormDataInput input) throws InvalidFormException {
+        return pollenUserService.setAvatar(ApiUtils.multipartToResourceBean(input, "resource"));
+    }
+
+    @DELETE
+    @Path("/user/avatar")
+    public void deleteUserAvatar() {
+        pollenUserService.deleteAvatar();
     }
 
     @POST
@@ -125,6 +143,12 @@ public class PollenUserApi {
         return pollenUserService.deleteUser(userId, anonymize);
     }
 
+    @DELETE
+    @Path("/users/{userId}/avatar")
+    public void deleteUserAvatar(@PathParam("userId") String userId) {
+        pollenUserService.deleteAvatar(userId);
+    }
+
     @POST
     @Path("/users/{userId}/emailAddresses")
     public PollenEntityRef<PollenUserEmailAddress> addEmailAddress(@PathParam("userId") String userId,
@@ -160,5 +184,22 @@ public class PollenUserApi {
     @Path("/users/{userId}/emailAddresses/validateByAdmin")
     public void validateUserEmail(@PathParam("userId") String userId, PollenUserEmailAddressBean emailAddressBean) throws PollenInvalidEmailActivationTokenException {
         pollenUserService.validateUserEmailByAdmin(userId, emailAddressBean.getEmailAddress());
+    }
+
+    /** An avatar uploaded before the account exists (sign-up form); its id goes in the new user's avatar. */
+    @POST
+    @Path("/avatars")
+    @Consumes(MediaType.MULTIPART_FORM_DATA)
+    public PollenEntityRef<PollenResource> createResource(MultipartFormDataInput input) throws InvalidFormException {
+        return pollenResourceService.createResource(ApiUtils.multipartToResourceBean(input, "resource"));
+    }
+
+    @GET
+    @Path("/avatars/{ref}")
+    @Produces("application/octet-stream")
+    public Response getUserAvatar(@PathParam("ref") String ref) {
+        ResourceStreamBean avatar = pollenResourceService.getAvatar(ref);
+        if (avatar == null) return Response.noContent().build();
+        return Response.ok(avatar.getResourceContent(), avatar.getContentType()).build();
     }
 }
