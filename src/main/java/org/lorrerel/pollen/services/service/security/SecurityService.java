@@ -48,7 +48,11 @@ public class SecurityService extends PollenServiceSupport {
         if (!emailAddress.isValidated()) {
             throw new PollenEmailNotValidatedException("Email address not validated");
         }
+        return openSession(user, rememberMe);
+    }
 
+    /** Opens a session of the user for the request, signed as a JWT. */
+    public PollenEntityRef<PollenUser> openSession(PollenUser user, Boolean rememberMe) {
         long timeoutMillis = 1000L * getPollenServiceConfig().getTokenTimeout()
                 * (Boolean.TRUE.equals(rememberMe) ? REMEMBER_ME_FACTOR : 1);
         SessionToken sessionToken = new SessionToken();
