@@ -23,9 +23,7 @@ public class UserCredentialDao extends AbstractPollenDao<UserCredential> {
     }
 
     public List<UserCredential> findByPollenUser(PollenUser user) {
-        return getSession().createSelectionQuery(
-                        "from UserCredential c where c.pollenUser = :user order by c.topiaCreateDate, c.topiaId",
-                        UserCredential.class)
+        return getSession().createSelectionQuery("from UserCredential c where c.pollenUser = :user", UserCredential.class)
                 .setParameter("user", user)
                 .getResultList();
     }
