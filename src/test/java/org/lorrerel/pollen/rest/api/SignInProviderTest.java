@@ -15,6 +15,7 @@ import io.restassured.response.Response;
 
 import jakarta.inject.Inject;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
@@ -58,9 +59,9 @@ class SignInProviderTest {
     @Test
     void adminManagesProviders() {
         String admin = adminSession();
-        String id = addProvider(admin, "stub");
-        String other = addProvider(admin, "stub");
-        given().cookie(COOKIE, admin).get("/v1/loginProviders/available").then().statusCode(200).body("", equalTo(java.util.List.of("stub")));
+        String id = addProvider(admin);
+        String other = addProvider(admin);
+        given().cookie(COOKIE, admin).get("/v1/loginProviders/available").then().statusCode(200).body("", equalTo(List.of("stub")));
         given().cookie(COOKIE, admin).get("/v1/loginProviders").then().statusCode(200).body("id", hasItem(other))
                 .body("clientSecret", not(hasItem("secret")));
         given().get("/v1/loginProviders/active").then().statusCode(200).body("id", hasItem(id));
@@ -82,7 +83,7 @@ class SignInProviderTest {
 
     @Test
     void userSignsInThroughProvider() {
-        String id = addProvider(adminSession(), "stub");
+        String id = addProvider(adminSession());
         ExtractableResponse<Response> first = signIn(id, "carol");
         String userId = first.path("id");
         given().cookie(COOKIE, first.cookie(COOKIE)).get("/v2/user").then().statusCode(200)
@@ -106,7 +107,7 @@ class SignInProviderTest {
     @Test
     void userLinksAndUnlinksProviderAccount() {
         String admin = adminSession();
-        String id = addProvider(admin, "stub");
+        String id = addProvider(admin);
         String credentialId = given().cookie(COOKIE, admin).contentType("application/json").queryParam("loginProviderId", id).queryParam("code", code(id, "dave"))
                 .post("/v1/user/credentials").then().statusCode(200).extract().path("id");
         given().cookie(COOKIE, admin).get("/v1/user").then().statusCode(200).body("credentials.id", hasItem(credentialId));
@@ -130,9 +131,9 @@ class SignInProviderTest {
                 .post("/v2/login").then().statusCode(200).extract().cookie(COOKIE);
     }
 
-    String addProvider(String admin, String type) {
+    String addProvider(String admin) {
         return given().cookie(COOKIE, admin).contentType("application/json")
-                .body(Map.of("provider", type, "clientId", "pollen", "clientSecret", "secret", "active", true))
+                .body(Map.of("provider", "stub", "clientId", "pollen", "clientSecret", "secret", "active", true))
                 .post("/v1/loginProviders").then().statusCode(200).extract().path("id");
     }
 
