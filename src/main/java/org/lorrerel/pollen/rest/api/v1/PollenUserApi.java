@@ -1,6 +1,7 @@
 /*
  * REST v1 accounts: /user is the connected user, /users/{userId} a given user (himself or an
- * administrator); sign-up, addresses and their validation, password, deletion, users list.
+ * administrator); sign-up, addresses and their validation, password, deletion, users list, and the
+ * links to sign-in provider accounts.
  */
 package org.lorrerel.pollen.rest.api.v1;
 
@@ -24,6 +25,7 @@ import org.jboss.resteasy.reactive.server.multipart.MultipartFormDataInput;
 import org.lorrerel.pollen.persistence.entity.PollenResource;
 import org.lorrerel.pollen.persistence.entity.PollenUser;
 import org.lorrerel.pollen.persistence.entity.PollenUserEmailAddress;
+import org.lorrerel.pollen.persistence.entity.UserCredential;
 import org.lorrerel.pollen.rest.api.beans.PaginationParameterBean;
 import org.lorrerel.pollen.rest.api.beans.PaginationResultBean;
 import org.lorrerel.pollen.services.bean.PollenEntityId;
@@ -111,6 +113,19 @@ public class PollenUserApi {
     @Path("/user/emailAddresses/{emailAddress}/default")
     public void setDefaultEmailAddress(@PathParam("emailAddress") String emailAddress) {
         pollenUserService.setDefaultEmailAddress(emailAddress);
+    }
+
+    @POST
+    @Path("/user/credentials")
+    public PollenEntityRef<UserCredential> addUserCredential(@QueryParam("loginProviderId") String loginProviderId,
+                                                             @QueryParam("code") String code) {
+        return socialAuthService.addUserCredential(loginProviderId, code);
+    }
+
+    @DELETE
+    @Path("/user/credentials/{userCredentialId}")
+    public void deleteUserCredential(@PathParam("userCredentialId") String userCredentialId) {
+        socialAuthService.deleteUserCredential(userCredentialId);
     }
 
     @GET
