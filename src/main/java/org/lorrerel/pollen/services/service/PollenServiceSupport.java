@@ -247,7 +247,9 @@ public abstract class PollenServiceSupport implements PollenService {
     protected <E extends PollenEntity> PollenEntityId<E> getPollenEntityId(E entity) {
         @SuppressWarnings("unchecked")
         Class<E> entityClass = (Class<E>) org.hibernate.Hibernate.getClass(entity);
-        return PollenEntityId.of(entityClass, entity.getTopiaId());
+        PollenEntityId<E> id = PollenEntityId.of(entityClass, entity.getTopiaId());
+        id.encode();
+        return id;
     }
 
     /** An email address as it is stored: trimmed and in lower case. */
