@@ -50,7 +50,7 @@ public class PollDao extends AbstractPollenDao<Poll> {
             where.add(closed ? "p.endDate <= :now" : "(p.endDate is null or p.endDate > :now)");
         }
         String from = "from Poll p" + (where.isEmpty() ? "" : " where " + String.join(" and ", where));
-        String order = ORDERS.contains(page.getOrder()) ? "p." + page.getOrder() + (page.isDesc() ? " desc" : "")
+        String order = page.getOrder() != null && ORDERS.contains(page.getOrder()) ? "p." + page.getOrder() + (page.isDesc() ? " desc" : "")
                 : "p.topiaCreateDate desc";
         SelectionQuery<Long> countQuery = getSession().createSelectionQuery("select count(p) " + from, Long.class);
         SelectionQuery<Poll> query = getSession().createSelectionQuery(from + " order by " + order + ", p.topiaId", Poll.class);
