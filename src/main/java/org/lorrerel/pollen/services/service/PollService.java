@@ -3,6 +3,8 @@
  */
 package org.lorrerel.pollen.services.service;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
+
 import java.util.Date;
 import java.util.List;
 import java.util.Optional;
@@ -14,11 +16,13 @@ import org.lorrerel.pollen.persistence.entity.PollenPrincipal;
 import org.lorrerel.pollen.persistence.entity.PollenResource;
 import org.lorrerel.pollen.persistence.entity.PollenUser;
 import org.lorrerel.pollen.persistence.entity.Question;
+import org.lorrerel.pollen.services.PollenTechnicalException;
 import org.lorrerel.pollen.services.bean.PollBean;
 import org.lorrerel.pollen.services.bean.PollStatus;
 import org.lorrerel.pollen.services.bean.PollSummaryBean;
 import org.lorrerel.pollen.services.bean.PollenEntityId;
 import org.lorrerel.pollen.services.bean.PollenEntityRef;
+import org.lorrerel.pollen.services.bean.export.ExportBean;
 import org.lorrerel.pollen.services.config.PollenServicesConfig;
 import org.lorrerel.pollen.services.service.security.PollenInvalidPermissionException;
 import org.lorrerel.pollen.services.service.security.PollenPermission;
@@ -61,16 +65,25 @@ public class PollService extends PollenServiceSupport {
         Poll poll = getPoll0(pollId);
         checkCanEditPoll(poll);
         checkCanCreatePoll();
-        PollBean bean = toPollBean(poll);
-        bean.setId(null);
+        PollBean bean = toPollBeanWithoutIds(poll);
         if (bean.getStatus() == PollStatus.CLOSED) {
             bean.setEndDate(null);
         }
-        bean.getQuestions().forEach(question -> {
-            question.setId(null);
-            question.getChoices().forEach(choice -> choice.setId(null));
-        });
         return createPoll0(bean);
+    }
+
+    /** The poll, its questions and choices as a JSON file, without ids nor token. */
+    public ExportBean exportPoll(String pollId) {
+        Poll poll = getPoll0(pollId);
+        checkCanEditPoll(poll);
+        PollBean bean = toPollBeanWithoutIds(poll);
+        bean.setPermission(null);
+        try {
+            return new ExportBean(poll.getTitle().replaceAll("[^\\w.-]+", "_") + ".json", "application/json",
+                    QuestionService.JSON.writeValueAsString(bean));
+        } catch (JsonProcessingException e) {
+            throw new PollenTechnicalException(e);
+        }
     }
 
     /** Addresses of the poll's voters that are marked invalid. */
@@ -283,6 +296,16 @@ public class PollService extends PollenServiceSupport {
         bean.setBuiltinPicture(poll.getBuiltinPicture());
         bean.setCommentCount(getCommentDao().countByPoll(poll));
         bean.setQuestions(getQuestionService().getQuestions(poll));
+        return bean;
+    }
+
+    protected PollBean toPollBeanWithoutIds(Poll poll) {
+        PollBean bean = toPollBean(poll);
+        bean.setId(null);
+        bean.getQuestions().forEach(question -> {
+            question.setId(null);
+            question.getChoices().forEach(choice -> choice.setId(null));
+        });
         return bean;
     }
 

@@ -5,6 +5,7 @@ package org.lorrerel.pollen.services.service;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.SerializationFeature;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -24,7 +25,7 @@ import org.lorrerel.pollen.services.bean.QuestionBean;
 
 public class QuestionService extends PollenServiceSupport {
 
-    protected static final ObjectMapper JSON = new ObjectMapper();
+    protected static final ObjectMapper JSON = new ObjectMapper().disable(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS);
 
     /** A question of the poll (404 when the poll has none of this reduced id). */
     public Question getQuestion0(Poll poll, String questionId) {

@@ -15,6 +15,7 @@ import jakarta.ws.rs.PathParam;
 import jakarta.ws.rs.Produces;
 import jakarta.ws.rs.QueryParam;
 import jakarta.ws.rs.core.MediaType;
+import jakarta.ws.rs.core.Response;
 
 import java.util.List;
 
@@ -85,6 +86,13 @@ public class PollApi {
     @Path("/polls/{pollId}/clone")
     public PollenEntityRef<Poll> clonePoll(@PathParam("pollId") String pollId) {
         return pollService.clonePoll(pollId);
+    }
+
+    @GET
+    @Path("/polls/{pollId}/export")
+    @Produces("application/octet-stream")
+    public Response exportPoll(@PathParam("pollId") String pollId) {
+        return ApiUtils.exportBeanToResponse(pollService.exportPoll(pollId));
     }
 
     @GET
