@@ -134,4 +134,92 @@ class PollTest {
         as(session).delete(url).then().statusCode(204);
         given().get(url).then().statusCode(404);
     }
+
+    @Test
+    void connectedUsersCreateAndSearchPolls() {
+        String session = userSession(null), admin = ResourceTest.adminSession();
+        String[] mine = create(session, poll("Team dinner", "creatorName", null));
+        create(session, poll("Team lunch", "endDate", new Date().getTime() - HOUR));
+        create(admin, poll("Board dinner"));
+        as(session).get("/v1/polls/" + mine[0]).then().statusCode(200).body("permission", equalTo(mine[1])).body("creatorName", equalTo("Bob"));
+
+        as(session).get("/v1/polls?search=TEAM&pageSize=1&order=title").then().statusCode(200)
+                .body("elements.title", contains("Team dinner")).body("pagination.count", equalTo(2)).body("pagination.lastPage", equalTo(1));
+        as(session).get("/v2/polls?usage=CREATED&filter=CLOSED").then().statusCode(200).body("elements.title", contains("Team lunch"));
+        as(session).get("/v2/polls?usage=CREATED&filter=OPEN").then().body("elements.title", contains("Team dinner"));
+        as(session).get("/v2/polls?usage=INVITED").then().statusCode(200).body("pagination.count", equalTo(0));
+        as(session).get("/v2/polls?usage=PARTICIPATED").then().statusCode(200).body("pagination.count", equalTo(0));
+        as(session).get("/v2/polls?usage=ALL").then().statusCode(403);
+        as(admin).get("/v2/polls?usage=ALL&search=dinner&order=title").then().statusCode(200)
+                .body("elements.title", contains("Board dinner", "Team dinner"));
+        as(admin).get("/v2/polls?search=dinner").then().body("elements.title", hasItem("Team dinner"));
+        given().get("/v2/polls").then().statusCode(401);
+    }
+
+    @Test
+    void creationFollowsTheSettingsAndChecksTheForm() {
+        String session = userSession(null);
+        PollenUser premium = new PollenUser();
+        premium.setPremiumTo(new Date(System.currentTimeMillis() + HOUR));
+        String premiumSession = userSession(premium);
+        try {
+            config.setUsersCanCreatePoll(UsersRight.CONNECTED);
+            given().contentType(ContentType.JSON).body(poll("Refused")).post("/v1/polls").then().statusCode(401);
+            create(session, poll("Accepted"));
+            config.setUsersCanCreatePoll(UsersRight.PREMIUM);
+            as(session).contentType(ContentType.JSON).body(poll("Refused")).post("/v1/polls").then().statusCode(403);
+            create(premiumSession, poll("Accepted"));
+            create(ResourceTest.adminSession(), poll("Accepted"));
+            config.setUsersCanCreatePoll(UsersRight.ALL);
+            config.setUserConnectedRequired(true);
+            given().contentType(ContentType.JSON).body(poll("Refused")).post("/v1/polls").then().statusCode(401);
+            config.setUserConnectedRequired(false);
+            config.setDefaultVoteVisibility(VoteVisibility.NOBODY);
+            String[] ref = create(null, poll("Defaults", "commentNotification", true));
+            given().get("/v1/polls/" + ref[0]).then().body("voteVisibility", equalTo("NOBODY"))
+                    .body("commentNotification", equalTo(true)).body("voteNotification", equalTo(false));
+        } finally {
+            config.setUsersCanCreatePoll(UsersRight.ALL);
+            config.setUserConnectedRequired(false);
+            config.setDefaultVoteVisibility(VoteVisibility.EVERYBODY);
+        }
+
+        Map<String, Object> invalid = poll(" ", "beginDate", 2 * HOUR, "endDate", HOUR);
+        invalid.put("questions", List.of(Map.of("title", "Q", "choices", List.of()),
+                Map.of("title", "", "choices", List.of(Map.of("choiceValue", "A"), Map.of("choiceValue", "A")))));
+        given().contentType(ContentType.JSON).body(invalid).post("/v1/polls").then().statusCode(400)
+                .body("title", contains("pollen.error.poll.title.required"))
+                .body("endDate", contains("pollen.error.poll.endDate.beforeBeginDate"))
+                .body("'questions[0].choices'", contains("pollen.error.question.choices.required"))
+                .body("'questions[1].title'", contains("pollen.error.question.title.required"))
+                .body("'questions[1].choices[1].choiceValue'", contains("pollen.error.choice.choiceValue.duplicate"));
+        invalid.put("questions", List.of());
+        given().contentType(ContentType.JSON).body(invalid).post("/v1/polls").then().statusCode(400).body("$", hasKey("questions"));
+    }
+
+    @Test
+    void statusFollowsTheDatesAndRestrictedPollsAreReadByTheirCreator() {
+        long now = System.currentTimeMillis();
+        String[] choosing = create(null, poll("Choosing", "beginChoiceDate", now - HOUR, "endChoiceDate", now + HOUR));
+        given().get("/v1/polls/" + choosing[0]).then().body("status", equalTo("ADDING_CHOICES"));
+        String question = given().get("/v1/polls/" + choosing[0]).then().extract().path("questions[0].id");
+        // While ADDING_CHOICES, any reader adds a choice; otherwise only the creator.
+        given().contentType(ContentType.JSON).body(Map.of("choiceValue", "Tacos"))
+                .post("/v1/polls/" + choosing[0] + "/questions/" + question + "/choices").then().statusCode(200);
+        given().get("/v1/polls/" + create(null, poll("Later", "beginDate", now + HOUR))[0]).then().body("status", equalTo("CREATED"));
+        given().get("/v1/polls/" + create(null, poll("Ended", "beginChoiceDate", now - HOUR, "endDate", now - 1))[0])
+                .then().body("status", equalTo("CLOSED"));
+        String[] voting = create(null, poll("Voting", "beginDate", now - HOUR, "endChoiceDate", now - 1, "endDate", now + HOUR));
+        given().get("/v1/polls/" + voting[0]).then().body("status", equalTo("VOTING"));
+        question = given().get("/v1/polls/" + voting[0]).then().extract().path("questions[0].id");
+        given().contentType(ContentType.JSON).body(Map.of("choiceValue", "Tacos"))
+                .post("/v1/polls/" + voting[0] + "/questions/" + question + "/choices").then().statusCode(401);
+
+        String[] restricted = create(null, poll("Restricted", "pollType", "RESTRICTED"));
+        given().get("/v1/polls/" + restricted[0]).then().statusCode(401);
+        as(userSession(null)).get("/v1/polls/" + restricted[0]).then().statusCode(403);
+        given().get("/v1/polls/" + restricted[0] + "/feed?permission=" + voting[1]).then().statusCode(403);
+        given().get("/v1/polls/" + restricted[0] + "/choices?permission=" + restricted[1]).then().statusCode(200);
+        as(ResourceTest.adminSession()).get("/v1/polls/" + restricted[0]).then().statusCode(200).body("permission", equalTo(restricted[1]));
+    }
 }
