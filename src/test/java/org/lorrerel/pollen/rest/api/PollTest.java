@@ -2,7 +2,6 @@ package org.lorrerel.pollen.rest.api;
 
 import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.contains;
-import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.hasKey;
@@ -62,11 +61,11 @@ class PollTest {
         return new String[]{ref.path("id"), ref.path("permission")};
     }
 
-    /** A user who is not an administrator, connected: his session. */
-    String userSession(PollenUser premium) {
+    /** The session of a new user (the given one, or a plain one when null), who is not an administrator. */
+    String userSession(PollenUser user) {
         String email = UUID.randomUUID() + "@example.org";
         try (PollenPersistenceContext persistenceContext = applicationContext.newPersistenceContext()) {
-            PollenUser user = premium == null ? new PollenUser() : premium;
+            user = user == null ? new PollenUser() : user;
             user.setName("Bob");
             applicationContext.newServiceContext(persistenceContext, Locale.ENGLISH).newService(SecurityService.class).setUserPassword(user, "secret");
             persistenceContext.getPollenUserDao().create(user);
@@ -89,6 +88,7 @@ class PollTest {
                 .body("permission", equalTo(ref[1])).body("status", equalTo("VOTING")).body("pollType", equalTo("FREE"))
                 .body("questions[0].choices.choiceValue", contains("Pizza", "Sushi", "Salad")).extract().as(Map.class);
         given().get(url).then().statusCode(200).body("permission", nullValue()).body("title", equalTo("Lunch"));
+        given().header("X-Pollen-Permission", ref[1]).get(url).then().body("permission", equalTo(ref[1]));
 
         poll.put("title", "Lunch on Friday");
         given().contentType(ContentType.JSON).body(poll).put(url).then().statusCode(401);
