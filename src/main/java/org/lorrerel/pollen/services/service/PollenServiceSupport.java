@@ -369,6 +369,7 @@ public abstract class PollenServiceSupport implements PollenService {
     }
 
     protected String getPollVoteUrl(PollenEntityId<Poll> pollId, String appReloadVersion) {
+        pollId.encode();
         return pollenUrlHelper().getPollVoteUrl(pollId.getReducedId(), appReloadVersion);
     }
 }
