@@ -371,6 +371,7 @@ public abstract class PollenServiceSupport implements PollenService {
     }
 
     protected String getPollVoteUrl(PollenEntityId<Poll> pollId, String appReloadVersion) {
+        pollId.encode();
         return pollenUrlHelper().getPollVoteUrl(pollId.getReducedId(), appReloadVersion);
     }
 }
