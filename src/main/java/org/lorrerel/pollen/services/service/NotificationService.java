@@ -5,6 +5,8 @@ package org.lorrerel.pollen.services.service;
 
 import org.lorrerel.pollen.persistence.entity.Poll;
 import org.lorrerel.pollen.persistence.entity.PollenUserEmailAddress;
+import org.lorrerel.pollen.persistence.entity.Question;
+import org.lorrerel.pollen.persistence.entity.Vote;
 import org.lorrerel.pollen.persistence.entity.VoterListMember;
 import org.nuiton.i18n.I18n;
 
@@ -14,6 +16,15 @@ public class NotificationService extends PollenServiceSupport {
     public void onVoterInvited(Poll poll, VoterListMember member, String voteUrl) {
         // TODO until the mails of branch accounts land
         org.slf4j.LoggerFactory.getLogger(NotificationService.class).info("Invitation to {}: {}", member.getEmail(), voteUrl);
+    }
+
+    /** Tells the creator of the poll (when he left an address) that a vote was made on a question. */
+    public void onVoteAdded(Question question, Vote vote) {
+        Poll poll = question.getPoll();
+        if (poll.getCreator().getEmail() != null) {
+            getEmailService().sendEmail(poll.getCreator().getEmail(), I18n.l(getLocale(), "mail.voteAdded.subject", poll.getTitle()),
+                    I18n.l(getLocale(), "mail.voteAdded.body", poll.getTitle(), question.getTitle(), getPollVoteUrl(poll)));
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 /*
  * The JSON mapping of the REST resources: entity ids are written as their reduced id (and read
- * back from it), entity references as their id and permission, with the JDK 8 and java.time types.
+ * back from it), entity references as their id and permission, an empty counting config as {}, with
+ * the JDK 8 and java.time types.
  */
 package org.lorrerel.pollen.rest.api.converter;
 
@@ -17,6 +18,7 @@ import jakarta.ws.rs.ext.Provider;
 
 import org.lorrerel.pollen.services.bean.PollenEntityId;
 import org.lorrerel.pollen.services.bean.PollenEntityRef;
+import org.lorrerel.pollen.votecounting.api.model.EmptyVoteCountingConfig;
 
 @Provider
 public class JacksonConfig implements ContextResolver<ObjectMapper> {
@@ -29,6 +31,7 @@ public class JacksonConfig implements ContextResolver<ObjectMapper> {
         pollenModule.addSerializer(PollenEntityRef.class, new PollenEntityRefSerializer());
         pollenModule.addDeserializer(PollenEntityId.class, new PollenEntityIdDeserializer());
         pollenModule.addDeserializer(PollenEntityRef.class, new PollenEntityRefDeserializer());
+        pollenModule.addSerializer(EmptyVoteCountingConfig.class, new EmptyVoteCountingConfigSerializer());
         objectMapper = JsonMapper.builder()
                 .addModule(new Jdk8Module())
                 .addModule(new JavaTimeModule())
