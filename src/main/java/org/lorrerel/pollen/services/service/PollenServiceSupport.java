@@ -369,7 +369,6 @@ public abstract class PollenServiceSupport implements PollenService {
     }
 
     protected String getPollVoteUrl(PollenEntityId<Poll> pollId, String appReloadVersion) {
-        pollId.encode();
         return pollenUrlHelper().getPollVoteUrl(pollId.getReducedId(), appReloadVersion);
     }
 }

@@ -267,9 +267,6 @@ public class VoterListService extends PollenServiceSupport {
      */
     public VoterListMember saveVoterListMember(Poll poll, VoterListMemberBean voterListMemberBean) {
         PollenEntityId<VoterList> voterListId = voterListMemberBean.getVoterListId();
-        if (voterListId != null) {
-            voterListId.encode();
-        }
         VoterList voterList = voterListId == null ? getOrCreateMainVoterList(poll) : getVoterList0(poll, voterListId.getReducedId());
         VoterListMember member = voterListMemberBean.getId() == null ? new VoterListMember()
                 : getPollMember(poll, voterListMemberBean.getId().getEntityId());

@@ -1,15 +1,15 @@
+/*
+ * A file that the service gives for download: its name, content type and text content.
+ */
 package org.lorrerel.pollen.services.bean.export;
 
-/**
- * A file made by an export: its name, its content type and its text.
- */
 public class ExportBean {
 
-    private final String name;
+    protected final String name;
 
-    private final String contentType;
+    protected final String contentType;
 
-    private final String content;
+    protected final String content;
 
     public ExportBean(String name, String contentType, String content) {
         this.name = name;
