@@ -320,7 +320,7 @@ public class VoterListService extends PollenServiceSupport {
         invited.forEach(member -> member.setInvitationSent(true));
         commit();
         String voteUrl = getPollVoteUrl(poll);
-        invited.forEach(member -> getNotificationService().onVoterInvited(poll, member,
+        invited.forEach(member -> getNotificationService().sendVoterInvitation(poll, member,
                 voteUrl + (voteUrl.contains("?") ? "&" : "?") + "permission=" + member.getPrincipal().getPermission().getToken()));
         return invited.size();
     }
