@@ -24,7 +24,6 @@ import org.lorrerel.pollen.services.bean.PollenEntityRef;
 import org.lorrerel.pollen.services.bean.VoterListBean;
 import org.lorrerel.pollen.services.bean.VoterListMemberBean;
 import org.lorrerel.pollen.services.bean.export.ExportBean;
-import org.lorrerel.pollen.services.service.security.PollenPermission;
 import org.nuiton.util.pagination.PaginationParameter;
 import org.nuiton.util.pagination.PaginationResult;
 
@@ -360,14 +359,14 @@ public class VoterListService extends PollenServiceSupport {
 
     /** The poll of this reduced id, once the caller is shown to be its creator or an administrator. */
     protected Poll getPoll(String pollId) {
-        Poll poll = getPollDao().forTopiaId(PollenEntityId.ofDecoded(Poll.class, pollId).getEntityId());
-        checkPermission(new PollenPermission(poll.getCreator()));
+        Poll poll = getPollService().getPoll0(pollId);
+        getPollService().checkCanEditPoll(poll);
         return poll;
     }
 
     protected VoterList getCheckedVoterList(String voterListId) {
         VoterList voterList = getVoterListDao().forTopiaId(PollenEntityId.ofDecoded(VoterList.class, voterListId).getEntityId());
-        checkPermission(new PollenPermission(voterList.getPoll().getCreator()));
+        getPollService().checkCanEditPoll(voterList.getPoll());
         return voterList;
     }
 
