@@ -127,14 +127,14 @@ public class VoterListService extends PollenServiceSupport {
         Set<PollenEntityId<VoterList>> listIds = votersLists.stream().map(VoterListBean::getId).filter(Objects::nonNull).collect(Collectors.toSet());
         voterListMemberBeans.stream().filter(member -> member.getVoterListId() == null || !listIds.contains(member.getVoterListId()))
                 .forEach(member -> {
-                    check(errors, "voterListId", poll.getPollType() != PollType.GROUP || member.getVoterListId() != null, "required");
+                    check(errors, "voterListId", poll.getPollType() != PollType.GROUP || member.getVoterListId() != null, "pollen.error.voterListMember.voterListId.required");
                     addErrors(errors, checkVoterListMember(Set.of(), allMails, member));
                 });
         Set<PollenEntityId<VoterListMember>> memberIds = voterListMemberBeans.stream().map(VoterListMemberBean::getId)
                 .filter(Objects::nonNull).collect(Collectors.toSet());
         List<String> kept = getVoterListMemberDao().findByPoll(poll).stream()
                 .filter(member -> !memberIds.contains(getPollenEntityId(member))).map(VoterListMember::getEmail).toList();
-        check(errors, "email", kept.stream().noneMatch(allMails::contains), "duplicate");
+        check(errors, "email", kept.stream().noneMatch(allMails::contains), "pollen.error.voterListMember.email.duplicate");
         checkMaxVoters(errors, kept.size() + voterListMemberBeans.size());
         throwIfErrors(errors);
     }
@@ -142,11 +142,11 @@ public class VoterListService extends PollenServiceSupport {
     /** Name given and unique among allVoterList, weight above 0, and the checks of its members of allMembers. */
     public ErrorMap checkVoterList(Set<String> allMails, VoterListBean voterListBean, List<VoterListMemberBean> allMembers, List<VoterListBean> allVoterList) {
         ErrorMap errors = new ErrorMap();
-        if (checkNotBlank(errors, "name", voterListBean.getName(), "required")) {
+        if (checkNotBlank(errors, "name", voterListBean.getName(), "pollen.error.voterList.name.required")) {
             check(errors, "name", allVoterList.stream().filter(list -> voterListBean.getName().trim()
-                    .equalsIgnoreCase(Objects.toString(list.getName(), "").trim())).count() == 1, "duplicate");
+                    .equalsIgnoreCase(Objects.toString(list.getName(), "").trim())).count() == 1, "pollen.error.voterList.name.duplicate");
         }
-        check(errors, "weight", voterListBean.getWeight() > 0, "positive");
+        check(errors, "weight", voterListBean.getWeight() > 0, "pollen.error.voterList.weight.positive");
         allMembers.stream().filter(member -> member.getVoterListId() != null && member.getVoterListId().equals(voterListBean.getId()))
                 .forEach(member -> addErrors(errors, checkVoterListMember(Set.of(), allMails, member)));
         return errors;
@@ -159,10 +159,11 @@ public class VoterListService extends PollenServiceSupport {
     public ErrorMap checkVoterListMember(Set<String> existingVoterListMembers, Set<String> allMails, VoterListMemberBean voterListMemberBean) {
         ErrorMap errors = new ErrorMap();
         String mail = getCleanMail(voterListMemberBean.getEmail());
-        if (checkNotBlank(errors, "email", mail, "required") && checkValidEmail(errors, "email", mail, "invalid")) {
-            check(errors, "email", !existingVoterListMembers.contains(mail) && allMails.add(mail), "duplicate");
+        if (checkNotBlank(errors, "email", mail, "pollen.error.voterListMember.email.required")
+                && checkValidEmail(errors, "email", mail, "pollen.error.voterListMember.email.invalid")) {
+            check(errors, "email", !existingVoterListMembers.contains(mail) && allMails.add(mail), "pollen.error.voterListMember.email.duplicate");
         }
-        check(errors, "weight", voterListMemberBean.getWeight() > 0, "positive");
+        check(errors, "weight", voterListMemberBean.getWeight() > 0, "pollen.error.voterListMember.weight.positive");
         return errors;
     }
 
@@ -318,9 +319,8 @@ public class VoterListService extends PollenServiceSupport {
         List<VoterListMember> invited = voterListMembers.stream().filter(member -> resetInvitation || !member.isInvitationSent()).toList();
         invited.forEach(member -> member.setInvitationSent(true));
         commit();
-        String voteUrl = getPollVoteUrl(poll);
         invited.forEach(member -> getNotificationService().sendVoterInvitation(poll, member,
-                voteUrl + (voteUrl.contains("?") ? "&" : "?") + "permission=" + member.getPrincipal().getPermission().getToken()));
+                getPollVoteUrl(poll, member.getPrincipal().getPermission().getToken())));
         return invited.size();
     }
 
@@ -398,7 +398,7 @@ public class VoterListService extends PollenServiceSupport {
     }
 
     protected void checkMaxVoters(ErrorMap errors, long count) {
-        check(errors, "voters", count <= getPollenServiceConfig().getMaxVoters(), "tooMany");
+        check(errors, "voters", count <= getPollenServiceConfig().getMaxVoters(), "pollen.error.voters.tooMany");
     }
 
     protected void addErrors(ErrorMap errors, ErrorMap more) {

@@ -1,4 +1,4 @@
-package org.lorrerel.pollen.rest.api.v1;
+package org.lorrerel.pollen.rest.api;
 
 import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.containsInAnyOrder;
@@ -17,30 +17,17 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
-import org.lorrerel.pollen.persistence.PollenPersistenceContext;
-import org.lorrerel.pollen.persistence.entity.CommentVisibility;
-import org.lorrerel.pollen.persistence.entity.Poll;
-import org.lorrerel.pollen.persistence.entity.PollType;
-import org.lorrerel.pollen.persistence.entity.PollenPrincipal;
-import org.lorrerel.pollen.persistence.entity.PollenToken;
-import org.lorrerel.pollen.persistence.entity.ResultVisibility;
-import org.lorrerel.pollen.persistence.entity.VoteVisibility;
-import org.lorrerel.pollen.rest.api.PollenRestApiApplicationContext;
-import org.lorrerel.pollen.rest.api.PollenRestApiRequestFilter;
 import org.lorrerel.pollen.services.config.PollenServicesConfig;
 
 @QuarkusTest
-class VoterListApiTest {
-
-    @Inject
-    PollenRestApiApplicationContext applicationContext;
+class VoterListTest {
 
     @Inject
     PollenServicesConfig config;
 
     @Test
     void creatorManagesAndInvitesTheVotersOfARestrictedPoll() {
-        String[] poll = createPoll(PollType.RESTRICTED);
+        String[] poll = createPoll("RESTRICTED");
         String base = "/v1/polls/" + poll[0];
         as(poll).body(Map.of("voters", List.of(member("Ann", "ann@example.org"), member("Bob", "BOB@Example.org "))))
                 .put(base + "/voters").then().statusCode(204);
@@ -74,7 +61,7 @@ class VoterListApiTest {
 
     @Test
     void groupsOfAGroupPollKeepTheirWeights() {
-        String[] poll = createPoll(PollType.GROUP);
+        String[] poll = createPoll("GROUP");
         String base = "/v1/polls/" + poll[0];
         as(poll).body(Map.of(
                         "voterLists", List.of(Map.of("id", "new1", "name", "Staff", "weight", 2), Map.of("id", "new2", "name", "Students", "weight", 0.5)),
@@ -90,29 +77,33 @@ class VoterListApiTest {
 
     @Test
     void votersAreCheckedAndOnlyTheCreatorManagesThem() {
-        String[] poll = createPoll(PollType.RESTRICTED);
+        String[] poll = createPoll("RESTRICTED");
         String voters = "/v1/polls/" + poll[0] + "/voters";
         as(poll).body(Map.of("voters", List.of(member("Ann", "ann@example.org"), member("Ann", "Ann@example.org")))).put(voters)
-                .then().statusCode(400).body("email", hasItem("duplicate"));
+                .then().statusCode(400).body("email", hasItem("pollen.error.voterListMember.email.duplicate"));
         as(poll).body(Map.of("voters", List.of(member("Ann", "ann.localhost")))).put(voters)
-                .then().statusCode(400).body("email", hasItem("invalid"));
+                .then().statusCode(400).body("email", hasItem("pollen.error.voterListMember.email.invalid"));
         int maxVoters = config.getMaxVoters();
         config.setMaxVoters(1);
         try {
             as(poll).body(Map.of("voters", List.of(member("Ann", "ann@example.org"), member("Bob", "bob@example.org")))).put(voters)
-                    .then().statusCode(400).body("voters", hasItem("tooMany"));
+                    .then().statusCode(400).body("voters", hasItem("pollen.error.voters.tooMany"));
         } finally {
             config.setMaxVoters(maxVoters);
         }
         as(poll).body(Map.of("voters", List.of(member("Ann", "ann@example.org")))).put(voters).then().statusCode(204);
         String listId = as(poll).get("/v1/polls/" + poll[0] + "/voterLists").then().extract().path("[0].id");
         as(poll).body(member("Ann", "ann@example.org")).post("/v1/polls/" + poll[0] + "/voterLists/" + listId + "/members")
-                .then().statusCode(400).body("email", hasItem("duplicate"));
+                .then().statusCode(400).body("email", hasItem("pollen.error.voterListMember.email.duplicate"));
 
         given().contentType(ContentType.JSON).body(Map.of()).put(voters).then().statusCode(401);
-        given().queryParam("permission", createPoll(PollType.RESTRICTED)[1]).get("/v1/polls/" + poll[0] + "/voterLists").then().statusCode(403);
+        given().queryParam("permission", createPoll("RESTRICTED")[1]).get("/v1/polls/" + poll[0] + "/voterLists").then().statusCode(403);
         given().queryParam("permission", poll[1]).get("/v1/voterLists/" + listId + "/export").then().statusCode(200);
         given().get("/v1/voterLists/" + listId + "/export").then().statusCode(401);
+    }
+
+    private static String[] createPoll(String pollType) {
+        return PollTest.create(null, PollTest.poll("Lunch", "pollType", pollType));
     }
 
     private static RequestSpecification as(String[] poll) {
@@ -121,24 +112,5 @@ class VoterListApiTest {
 
     private static Map<String, Object> member(String name, String email, String... voterListId) {
         return voterListId.length == 0 ? Map.of("name", name, "email", email) : Map.of("name", name, "email", email, "voterListId", voterListId[0]);
-    }
-
-    /** The reduced id of a new poll of that type, and its creator's permission token. */
-    private String[] createPoll(PollType pollType) {
-        try (PollenPersistenceContext persistenceContext = applicationContext.newPersistenceContext()) {
-            PollenPrincipal creator = new PollenPrincipal();
-            creator.setPermission(PollenToken.newToken());
-            persistenceContext.getPollenPrincipalDao().create(creator);
-            Poll poll = new Poll();
-            poll.setTitle("Lunch");
-            poll.setPollType(pollType);
-            poll.setVoteVisibility(VoteVisibility.EVERYBODY);
-            poll.setCommentVisibility(CommentVisibility.EVERYBODY);
-            poll.setResultVisibility(ResultVisibility.EVERYBODY);
-            poll.setCreator(creator);
-            persistenceContext.getPollDao().create(poll);
-            persistenceContext.commit();
-            return new String[] {poll.getTopiaId().substring(poll.getTopiaId().indexOf('#') + 1), creator.getPermission().getToken()};
-        }
     }
 }
