@@ -7,6 +7,9 @@ import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.hasSize;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+
 import io.quarkus.test.junit.QuarkusTest;
 import io.restassured.http.ContentType;
 import io.restassured.specification.RequestSpecification;
@@ -29,15 +32,16 @@ class VoterListTest {
     void creatorManagesAndInvitesTheVotersOfARestrictedPoll() {
         String[] poll = createPoll("RESTRICTED");
         String base = "/v1/polls/" + poll[0];
-        as(poll).body(Map.of("voters", List.of(member("Ann", "ann@example.org"), member("Bob", "BOB@Example.org "))))
+        String ann = AccountTest.newEmail("ann"), bob = AccountTest.newEmail("bob");
+        as(poll).body(Map.of("voters", List.of(member("Ann", ann), member("Bob", bob.toUpperCase() + " "))))
                 .put(base + "/voters").then().statusCode(204);
         String listId = as(poll).get(base + "/voterLists").then().statusCode(200).body("", hasSize(1)).extract().path("[0].id");
         String lists = base + "/voterLists/" + listId;
         as(poll).body(Map.of("id", listId, "name", "Team")).put(lists).then().statusCode(200).body("name", equalTo("Team"));
         as(poll).get(lists).then().statusCode(200).body("name", equalTo("Team"));
         String bobId = as(poll).get(lists + "/members").then().statusCode(200)
-                .body("email", containsInAnyOrder("ann@example.org", "bob@example.org")).extract().path("find { it.email == 'bob@example.org' }.id");
-        as(poll).body(Map.of("id", bobId, "name", "Bobby", "email", "bob@example.org", "weight", 2))
+                .body("email", containsInAnyOrder(ann, bob)).extract().path("find { it.email == '" + bob + "' }.id");
+        as(poll).body(Map.of("id", bobId, "name", "Bobby", "email", bob, "weight", 2))
                 .post(lists + "/members/" + bobId).then().statusCode(200).body("weight", equalTo(2.0f));
         String carlId = as(poll).body(member("Carl", "carl@example.org")).post(lists + "/members").then().statusCode(200).extract().path("id");
         as(poll).get(lists + "/members/" + carlId).then().statusCode(200).body("name", equalTo("Carl"));
@@ -51,10 +55,16 @@ class VoterListTest {
         as(poll).get(lists + "/members/" + bobId + "/resendInvitation").then().statusCode(200).body(equalTo("true"));
         as(poll).get(lists + "/resendInvitation").then().statusCode(200).body(equalTo("2"));
         as(poll).get(lists + "/members").then().body("invitationSent", containsInAnyOrder(true, true));
+        assertEquals(2, AccountTest.mails(ann).size());
+        assertEquals(3, AccountTest.mails(bob).size());
+        String annToken = AccountTest.find(AccountTest.mails(ann).getFirst(), "/poll/" + poll[0] + "/vote\\?permission=([\\w-]+)");
+        assertNotEquals(annToken, AccountTest.find(AccountTest.mails(bob).getFirst(), "permission=([\\w-]+)"));
+        given().queryParam("permission", annToken).get(base).then().statusCode(200);
+        given().queryParam("permission", annToken).get(base + "/voterLists").then().statusCode(403);
 
         as(poll).get("/v1/voterLists/" + listId + "/export").then().statusCode(200)
                 .header("content-disposition", containsString("Team.csv"))
-                .body(equalTo("name,email,weight\nAnn,ann@example.org,1.0\nBobby,bob@example.org,2.0\n"));
+                .body(equalTo("name,email,weight\nAnn," + ann + ",1.0\nBobby," + bob + ",2.0\n"));
         as(poll).delete(lists).then().statusCode(204);
         as(poll).get(base + "/voterLists").then().statusCode(200).body("", hasSize(0));
     }
