@@ -14,15 +14,6 @@ public class VoterListMemberDao extends AbstractPollenDao<VoterListMember> {
         super(session, VoterListMember.class);
     }
 
-    /** Addresses of the poll's members marked invalid. */
-    public List<String> findInvalidEmails(Poll poll) {
-        return getSession().createSelectionQuery(
-                        "select distinct m.email from VoterListMember m where m.voterList.poll = :poll and m.invalidEmail = true order by m.email",
-                        String.class)
-                .setParameter("poll", poll)
-                .getResultList();
-    }
-
     /** The members of a list and of its groups, by address; a page of them when max > 0. */
     public List<VoterListMember> findByVoterList(VoterList list, int first, int max) {
         var query = getSession().createSelectionQuery("select m" + OF_LIST + " order by m.email, m.topiaId", VoterListMember.class)
@@ -44,17 +35,6 @@ public class VoterListMemberDao extends AbstractPollenDao<VoterListMember> {
                 .getResultList();
     }
 
-    /** Whether the principal, or a principal of the user, is a member of one of the poll's lists. */
-    public boolean isMember(Poll poll, PollenPrincipal principal, PollenUser user) {
-        return getSession().createSelectionQuery(
-                        "select count(m) from VoterListMember m where m.voterList.poll = :poll"
-                                + " and (m.principal = :principal or m.principal.pollenUser = :user)", Long.class)
-                .setParameter("poll", poll)
-                .setParameter("principal", principal)
-                .setParameter("user", user)
-                .getSingleResult() > 0;
-    }
-
     /** Members of the poll; only those already invited when invitedOnly. */
     public long countByPoll(Poll poll, boolean invitedOnly) {
         return getSession().createSelectionQuery(
@@ -74,5 +54,25 @@ public class VoterListMemberDao extends AbstractPollenDao<VoterListMember> {
                 .setParameter("email", email)
                 .setMaxResults(1)
                 .uniqueResultOptional();
+    }
+
+    /** Addresses of the poll's members marked invalid. */
+    public List<String> findInvalidEmails(Poll poll) {
+        return getSession().createSelectionQuery(
+                        "select distinct m.email from VoterListMember m where m.voterList.poll = :poll and m.invalidEmail = true order by m.email",
+                        String.class)
+                .setParameter("poll", poll)
+                .getResultList();
+    }
+
+    /** Whether the principal, or a principal of the user, is a member of one of the poll's lists. */
+    public boolean isMember(Poll poll, PollenPrincipal principal, PollenUser user) {
+        return getSession().createSelectionQuery(
+                        "select count(m) from VoterListMember m where m.voterList.poll = :poll"
+                                + " and (m.principal = :principal or m.principal.pollenUser = :user)", Long.class)
+                .setParameter("poll", poll)
+                .setParameter("principal", principal)
+                .setParameter("user", user)
+                .getSingleResult() > 0;
     }
 }

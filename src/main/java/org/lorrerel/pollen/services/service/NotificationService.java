@@ -3,6 +3,8 @@
  */
 package org.lorrerel.pollen.services.service;
 
+import java.util.Objects;
+
 import org.lorrerel.pollen.persistence.entity.Poll;
 import org.lorrerel.pollen.persistence.entity.PollenUserEmailAddress;
 import org.lorrerel.pollen.persistence.entity.Question;
@@ -11,12 +13,6 @@ import org.lorrerel.pollen.persistence.entity.VoterListMember;
 import org.nuiton.i18n.I18n;
 
 public class NotificationService extends PollenServiceSupport {
-
-    /** Invites a member of a voter list to vote through his own link. */
-    public void onVoterInvited(Poll poll, VoterListMember member, String voteUrl) {
-        // TODO until the mails of branch accounts land
-        org.slf4j.LoggerFactory.getLogger(NotificationService.class).info("Invitation to {}: {}", member.getEmail(), voteUrl);
-    }
 
     /** Tells the creator of the poll (when he left an address) that a vote was made on a question. */
     public void onVoteAdded(Question question, Vote vote) {
@@ -41,6 +37,13 @@ public class NotificationService extends PollenServiceSupport {
     /** The mail that gives a new password to a user who lost his. */
     public void sendLostPassword(PollenUserEmailAddress emailAddress, String password) {
         send(emailAddress, "mail.lostPassword", password, getPollenUIUrlRenderService().getLoginUrl());
+    }
+
+    /** The invitation of a member of a voter list, with his vote link and the permission token in it. */
+    public void sendVoterInvitation(Poll poll, VoterListMember member, String voteUrl) {
+        getEmailService().sendEmail(member.getEmail(), I18n.l(getLocale(), "mail.voterInvitation.subject", poll.getTitle()),
+                I18n.l(getLocale(), "mail.voterInvitation.body", Objects.toString(member.getName(), member.getEmail()),
+                        poll.getTitle(), voteUrl, member.getPrincipal().getPermission().getToken()));
     }
 
     /** Sends the mail whose subject and body are the keys mail.subject and mail.body; {0} is the user's name. */

@@ -98,8 +98,7 @@ public class VoterListApi {
     @Path("/voterLists/{voterListId}/export")
     @Produces("application/octet-stream")
     public Response exportFavoriteLists(@PathParam("voterListId") String voterListId) {
-        var e = voterListService.exportAllVoterListMembers(voterListId); // TODO ApiUtils
-        return Response.ok(e.getContent(), e.getContentType()).header("content-disposition", "attachment; filename=\"" + e.getName() + "\"").build();
+        return ApiUtils.exportBeanToResponse(voterListService.exportAllVoterListMembers(voterListId));
     }
 
     @POST

@@ -1,4 +1,4 @@
-package org.lorrerel.pollen.rest.api.v1;
+package org.lorrerel.pollen.rest.api;
 
 import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.contains;
@@ -9,9 +9,6 @@ import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.hasSize;
 import static org.hamcrest.Matchers.nullValue;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-
-import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetupTest;
 
 import io.quarkus.test.junit.QuarkusTest;
 import io.restassured.http.ContentType;
@@ -27,20 +24,13 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.lorrerel.pollen.persistence.PollenPersistenceContext;
-import org.lorrerel.pollen.rest.api.PollenRestApiApplicationContext;
-import org.lorrerel.pollen.rest.api.PollenRestApiRequestFilter;
-import org.lorrerel.pollen.rest.api.TestServicesConfigProvider;
-import org.lorrerel.pollen.services.config.PollenServicesConfig;
 
 /** Votes, results and counting types through the v1 endpoints. */
 @QuarkusTest
-class VoteApiTest {
+class VoteTest {
 
     @Inject
     PollenRestApiApplicationContext applicationContext;
-
-    @Inject
-    PollenServicesConfig config;
 
     @Test
     void freePollTakesEditsDeletesAndListsVotes() {
@@ -104,21 +94,11 @@ class VoteApiTest {
     }
 
     @Test
-    void voteNotificationMailsTheCreatorAndTheFeedShowsTheVotes() throws Exception {
-        GreenMail greenMail = new GreenMail(ServerSetupTest.SMTP.dynamicPort());
-        greenMail.start();
-        int port = config.getSmtpPort();
-        config.setSmtpPort(greenMail.getSmtp().getPort());
-        try {
-            Poll poll = createPoll(Map.of("voteNotification", true), question("Pick", 1, null, 2));
-            addVote(given(), poll.votes(0), poll.vote(0, 1, null), "Ann");
-            assertEquals(1, greenMail.getReceivedMessages().length);
-            assertEquals("creator@example.org", greenMail.getReceivedMessages()[0].getAllRecipients()[0].toString());
-            as(poll.permission).get(poll.path + "/feed").then().statusCode(200).body(containsString("New vote on question"));
-        } finally {
-            config.setSmtpPort(port);
-            greenMail.stop();
-        }
+    void voteNotificationMailsTheCreatorAndTheFeedShowsTheVotes() {
+        Poll poll = createPoll(Map.of("voteNotification", true, "creatorEmail", "notified@example.org"), question("Pick", 1, null, 2));
+        addVote(given(), poll.votes(0), poll.vote(0, 1, null), "Ann");
+        assertEquals(1, MailServerResource.greenMail.getReceivedMessagesForDomain("notified@example.org").length);
+        as(poll.permission).get(poll.path + "/feed").then().statusCode(200).body(containsString("New vote on question"));
     }
 
     @Test
