@@ -76,8 +76,8 @@ public class VoterListService extends PollenServiceSupport {
     /** Adds a list (a group in a GROUP poll) with its members. */
     public PollenEntityRef<VoterList> addVoterList(String pollId, VoterListBean voterListBean, List<VoterListMemberBean> voters) throws InvalidFormException {
         Poll poll = getPoll(pollId);
-        voterListBean.setId(null);
-        voters.forEach(voter -> voter.setVoterListId(null));
+        voterListBean.setId(PollenEntityId.ofDecoded(VoterList.class, "new"));
+        voters.forEach(voter -> voter.setVoterListId(voterListBean.getId()));
         checkVoters(poll, List.of(voterListBean), voters);
         VoterList voterList = saveVoterList(poll, voterListBean);
         voters.forEach(voter -> voter.setVoterListId(getPollenEntityId(voterList)));
