@@ -177,13 +177,6 @@ public class SecurityService extends PollenServiceSupport {
         return PollenToken.newToken();
     }
 
-    /** A new, persisted principal with a new permission token (the rights on what it will own). */
-    public PollenPrincipal generatePollenPrincipal() {
-        PollenPrincipal principal = new PollenPrincipal();
-        principal.setPermission(generateNewToken());
-        return getPollenPrincipalDao().create(principal);
-    }
-
     public void setUserPassword(PollenUser user, String password) {
         byte[] salt = new byte[16];
         new SecureRandom().nextBytes(salt);
