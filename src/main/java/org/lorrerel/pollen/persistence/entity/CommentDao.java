@@ -1,7 +1,13 @@
 package org.lorrerel.pollen.persistence.entity;
 
+import java.util.List;
+import java.util.Set;
+
 import org.hibernate.Session;
+import org.hibernate.query.SelectionQuery;
 import org.lorrerel.pollen.persistence.AbstractPollenDao;
+import org.nuiton.util.pagination.PaginationParameter;
+import org.nuiton.util.pagination.PaginationResult;
 
 public class CommentDao extends AbstractPollenDao<Comment> {
 
@@ -22,5 +28,26 @@ public class CommentDao extends AbstractPollenDao<Comment> {
                         "select count(c) from Comment c where c.question = :question", Long.class)
                 .setParameter("question", question)
                 .getSingleResult();
+    }
+
+    /** Properties a page of comments may be ordered by; by post date otherwise. */
+    protected static final Set<String> ORDERS = Set.of("authorName", "text", "topiaCreateDate");
+
+    /** A page of the comments on the question, or on the poll itself when question is null. */
+    public PaginationResult<Comment> findComments(Poll poll, Question question, PaginationParameter page) {
+        String from = " from Comment c where c.poll = :poll and c.question " + (question == null ? "is null" : "= :question");
+        String order = ORDERS.contains(page.getOrder()) ? page.getOrder() + (page.isDesc() ? " desc" : "") : "topiaCreateDate";
+        SelectionQuery<Long> countQuery = getSession().createSelectionQuery("select count(c)" + from, Long.class);
+        SelectionQuery<Comment> query = getSession().createSelectionQuery("select c" + from + " order by c." + order + ", c.topiaId", Comment.class);
+        for (SelectionQuery<?> q : List.of(countQuery, query)) {
+            q.setParameter("poll", poll);
+            if (question != null) {
+                q.setParameter("question", question);
+            }
+        }
+        List<Comment> comments = query.setFirstResult(page.getPageNumber() * page.getPageSize())
+                .setMaxResults(page.getPageSize())
+                .getResultList();
+        return PaginationResult.of(comments, countQuery.getSingleResult(), page);
     }
 }

@@ -1,5 +1,6 @@
 package org.lorrerel.pollen.persistence.entity;
 
+import java.util.List;
 import java.util.Set;
 
 import org.hibernate.Session;
@@ -17,6 +18,11 @@ public class PollenUserDao extends AbstractPollenDao<PollenUser> {
         return getSession().createSelectionQuery(
                         "select count(u) from PollenUser u where u.administrator = true", Long.class)
                 .getSingleResult();
+    }
+
+    public List<PollenUser> findAdministrators() {
+        return getSession().createSelectionQuery("from PollenUser u where u.administrator = true", PollenUser.class)
+                .getResultList();
     }
 
     /** Properties that a page of users may be ordered by; by name otherwise. */

@@ -3,7 +3,11 @@
  */
 package org.lorrerel.pollen.services.service;
 
+import org.lorrerel.pollen.persistence.entity.Comment;
+import org.lorrerel.pollen.persistence.entity.Poll;
+import org.lorrerel.pollen.persistence.entity.PollenUser;
 import org.lorrerel.pollen.persistence.entity.PollenUserEmailAddress;
+import org.lorrerel.pollen.services.bean.ReportResumeBean;
 import org.nuiton.i18n.I18n;
 
 public class NotificationService extends PollenServiceSupport {
@@ -22,6 +26,26 @@ public class NotificationService extends PollenServiceSupport {
     /** The mail that gives a new password to a user who lost his. */
     public void sendLostPassword(PollenUserEmailAddress emailAddress, String password) {
         send(emailAddress, "mail.lostPassword", password, getPollenUIUrlRenderService().getLoginUrl());
+    }
+
+    /** Tells the poll's creator of a new comment, when the poll asks for it and the creator gave an address. */
+    public void sendCommentAdded(Comment comment) {
+        Poll poll = comment.getPoll();
+        if (poll.isCommentNotification() && poll.getCreator().getEmail() != null) {
+            getEmailService().sendEmail(poll.getCreator().getEmail(), I18n.l(getLocale(), "mail.commentAdded.subject", poll.getTitle()),
+                    I18n.l(getLocale(), "mail.commentAdded.body", poll.getCreator().getName(), comment.getAuthorName(),
+                            poll.getTitle(), comment.getText(), getPollVoteUrl(poll)));
+        }
+    }
+
+    /** Tells the administrators that an entity got as many reports as pollen.report.maxScore. */
+    public void sendReportMaxScore(ReportResumeBean report) {
+        for (PollenUser administrator : getPollenUserDao().findAdministrators()) {
+            if (administrator.getDefaultEmailAddress() != null) {
+                send(administrator.getDefaultEmailAddress(), "mail.reportMaxScore", report.parentType(), report.parentId(),
+                        report.score(), report.report().getReason(), getPollVoteUrl(report.pollId(), null));
+            }
+        }
     }
 
     /** Sends the mail whose subject and body are the keys mail.subject and mail.body; {0} is the user's name. */
