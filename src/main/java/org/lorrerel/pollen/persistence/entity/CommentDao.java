@@ -36,7 +36,7 @@ public class CommentDao extends AbstractPollenDao<Comment> {
     /** A page of the comments on the question, or on the poll itself when question is null. */
     public PaginationResult<Comment> findComments(Poll poll, Question question, PaginationParameter page) {
         String from = " from Comment c where c.poll = :poll and c.question " + (question == null ? "is null" : "= :question");
-        String order = ORDERS.contains(page.getOrder()) ? page.getOrder() + (page.isDesc() ? " desc" : "") : "topiaCreateDate";
+        String order = page.getOrder() != null && ORDERS.contains(page.getOrder()) ? page.getOrder() + (page.isDesc() ? " desc" : "") : "topiaCreateDate";
         SelectionQuery<Long> countQuery = getSession().createSelectionQuery("select count(c)" + from, Long.class);
         SelectionQuery<Comment> query = getSession().createSelectionQuery("select c" + from + " order by c." + order + ", c.topiaId", Comment.class);
         for (SelectionQuery<?> q : List.of(countQuery, query)) {
