@@ -21,6 +21,7 @@ public class TestServicesConfigProvider {
     public static final String ADMIN_EMAIL = "admin@localhost";
     public static final String ADMIN_PASSWORD = "change-this-password";
     public static final int RESOURCE_MAX_SIZE = 100_000;
+    public static final String FEEDBACK_EMAIL = "feedback@localhost";
 
     @Produces
     @Alternative
@@ -35,6 +36,7 @@ public class TestServicesConfigProvider {
         }
         config.getApplicationConfig().setOption(PollenServicesConfig.JDBC_URL_KEY, "jdbc:h2:mem:pollen-test;DB_CLOSE_DELAY=-1");
         config.getApplicationConfig().setOption("pollen.resource.maxSize", String.valueOf(RESOURCE_MAX_SIZE));
+        config.getApplicationConfig().setOption("pollen.feedback.mails", FEEDBACK_EMAIL);
         return config;
     }
 }
