@@ -2,7 +2,7 @@
  * Runs every REST request in its own persistence context. Before the resource method, it opens
  * the persistence context and the service context (locale from Accept-Language; connected user
  * from the session token of the cookie or of a Bearer header; principal from the permission
- * token of the "permission" query parameter or the X-Pollen-Permission or Pollen-Permission header) and keeps the service
+ * token of the "permission" query parameter or the X-Pollen-Permission header) and keeps the service
  * context as a request property. After it, it commits when the status is below 400, writes or
  * clears the session cookie, and closes the context, which rolls back what was not committed.
  */
@@ -50,7 +50,7 @@ public class PollenRestApiRequestFilter implements ContainerRequestFilter, Conta
 
     public static final String PERMISSION_PARAMETER = "permission";
 
-    public static final String PERMISSION_HEADER = "Pollen-Permission";
+    public static final String PERMISSION_HEADER = "X-Pollen-Permission";
 
     protected static final String BEARER = "Bearer ";
 
@@ -79,7 +79,7 @@ public class PollenRestApiRequestFilter implements ContainerRequestFilter, Conta
                 .ifPresent(user -> securityContext.setSession(token, user)));
         Optional.ofNullable(StringUtils.firstNonBlank(
                         requestContext.getUriInfo().getQueryParameters().getFirst(PERMISSION_PARAMETER),
-                        requestContext.getHeaderString("X-" + PERMISSION_HEADER), requestContext.getHeaderString(PERMISSION_HEADER)))
+                        requestContext.getHeaderString(PERMISSION_HEADER)))
                 .flatMap(securityService::getPollenPrincipalByPermissionToken)
                 .ifPresent(securityContext::setPrincipal);
     }
