@@ -5,11 +5,14 @@ package org.lorrerel.pollen.services.service;
 
 import java.util.Objects;
 
+import org.lorrerel.pollen.persistence.entity.Comment;
 import org.lorrerel.pollen.persistence.entity.Poll;
+import org.lorrerel.pollen.persistence.entity.PollenUser;
 import org.lorrerel.pollen.persistence.entity.PollenUserEmailAddress;
 import org.lorrerel.pollen.persistence.entity.Question;
 import org.lorrerel.pollen.persistence.entity.Vote;
 import org.lorrerel.pollen.persistence.entity.VoterListMember;
+import org.lorrerel.pollen.services.bean.ReportResumeBean;
 import org.nuiton.i18n.I18n;
 
 public class NotificationService extends PollenServiceSupport {
@@ -44,6 +47,26 @@ public class NotificationService extends PollenServiceSupport {
         getEmailService().sendEmail(member.getEmail(), I18n.l(getLocale(), "mail.voterInvitation.subject", poll.getTitle()),
                 I18n.l(getLocale(), "mail.voterInvitation.body", Objects.toString(member.getName(), member.getEmail()),
                         poll.getTitle(), voteUrl, member.getPrincipal().getPermission().getToken()));
+    }
+
+    /** Tells the poll's creator of a new comment, when the poll asks for it and the creator gave an address. */
+    public void sendCommentAdded(Comment comment) {
+        Poll poll = comment.getPoll();
+        if (poll.isCommentNotification() && poll.getCreator().getEmail() != null) {
+            getEmailService().sendEmail(poll.getCreator().getEmail(), I18n.l(getLocale(), "mail.commentAdded.subject", poll.getTitle()),
+                    I18n.l(getLocale(), "mail.commentAdded.body", poll.getCreator().getName(), comment.getAuthorName(),
+                            poll.getTitle(), comment.getText(), getPollVoteUrl(poll)));
+        }
+    }
+
+    /** Tells the administrators that an entity got as many reports as pollen.report.maxScore. */
+    public void sendReportMaxScore(ReportResumeBean report) {
+        for (PollenUser administrator : getPollenUserDao().findAdministrators()) {
+            if (administrator.getDefaultEmailAddress() != null) {
+                send(administrator.getDefaultEmailAddress(), "mail.reportMaxScore", report.parentType(), report.parentId(),
+                        report.score(), report.report().getReason(), getPollVoteUrl(report.pollId(), null));
+            }
+        }
     }
 
     /** Sends the mail whose subject and body are the keys mail.subject and mail.body; {0} is the user's name. */
