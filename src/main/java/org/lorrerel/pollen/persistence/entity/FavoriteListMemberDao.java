@@ -1,5 +1,7 @@
 package org.lorrerel.pollen.persistence.entity;
 
+import java.util.List;
+
 import org.hibernate.Session;
 import org.lorrerel.pollen.persistence.AbstractPollenDao;
 
@@ -7,5 +9,13 @@ public class FavoriteListMemberDao extends AbstractPollenDao<FavoriteListMember>
 
     public FavoriteListMemberDao(Session session) {
         super(session, FavoriteListMember.class);
+    }
+
+    /** The members of a list, by name then address. */
+    public List<FavoriteListMember> findByFavoriteList(FavoriteList favoriteList) {
+        return getSession().createSelectionQuery(
+                        "from FavoriteListMember m where m.favoriteList = :list order by lower(m.name), m.email", FavoriteListMember.class)
+                .setParameter("list", favoriteList)
+                .getResultList();
     }
 }
