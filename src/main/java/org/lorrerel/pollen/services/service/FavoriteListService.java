@@ -22,16 +22,14 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import javax.naming.Context;
 import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
 import javax.naming.directory.Attribute;
 import javax.naming.directory.Attributes;
 import javax.naming.directory.DirContext;
-import javax.naming.directory.InitialDirContext;
 import javax.naming.directory.SearchControls;
 import javax.naming.directory.SearchResult;
-import javax.naming.ldap.LdapName;
+import javax.naming.spi.NamingManager;
 
 import org.apache.commons.lang3.StringUtils;
 import org.lorrerel.pollen.persistence.entity.ChildFavoriteList;
@@ -405,14 +403,11 @@ public class FavoriteListService extends PollenServiceSupport {
         if (ldapQuery == null || !ldapQuery.matches("(?i)ldaps?://[^/?]+(/.*)?")) {
             throw new FavoriteListImportException(List.of("invalid LDAP query, expected ldap://host:port/baseDN?attributes?scope?filter: " + ldapQuery));
         }
-        int pathStart = ldapQuery.indexOf('/', ldapQuery.indexOf("//") + 2);
-        String[] parts = (pathStart < 0 ? "" : ldapQuery.substring(pathStart + 1)).split("\\?", 4);
+        String[] parts = ldapQuery.split("\\?", 4);
         String[] attributes = (parts.length > 1 && !parts[1].isBlank() ? parts[1] : "cn,mail").trim().split("\\s*,\\s*");
         String scope = parts.length > 2 && !parts[2].isBlank() ? parts[2].toLowerCase() : "sub";
         String filter = parts.length > 3 && !parts[3].isBlank() ? parts[3] : "(mail=*)";
         Hashtable<String, String> env = new Hashtable<>();
-        env.put(Context.INITIAL_CONTEXT_FACTORY, "com.sun.jndi.ldap.LdapCtxFactory");
-        env.put(Context.PROVIDER_URL, pathStart < 0 ? ldapQuery : ldapQuery.substring(0, pathStart));
         env.put("com.sun.jndi.ldap.connect.timeout", "5000");
         env.put("com.sun.jndi.ldap.read.timeout", "20000");
         List<FavoriteListMemberBean> members = new ArrayList<>();
@@ -421,11 +416,12 @@ public class FavoriteListService extends PollenServiceSupport {
             if (attributes.length != 2 || !Set.of("base", "one", "sub").contains(scope)) {
                 throw new NamingException("two attributes (name,mail) and a scope base, one or sub expected");
             }
-            context = new InitialDirContext(env);
+            // The URL context of JNDI: the program disables the initial contexts.
+            context = (DirContext) NamingManager.getURLContext("ldap", env);
             SearchControls controls = new SearchControls(scope.equals("base") ? SearchControls.OBJECT_SCOPE
                     : scope.equals("one") ? SearchControls.ONELEVEL_SCOPE : SearchControls.SUBTREE_SCOPE,
                     0, 0, attributes, false, false);
-            NamingEnumeration<SearchResult> results = context.search(new LdapName(parts[0]), filter, controls);
+            NamingEnumeration<SearchResult> results = context.search(parts[0], filter, controls);
             while (results.hasMore()) {
                 Attributes found = results.next().getAttributes();
                 Attribute name = found.get(attributes[0]);
