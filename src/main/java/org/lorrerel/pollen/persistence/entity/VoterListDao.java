@@ -1,6 +1,7 @@
 package org.lorrerel.pollen.persistence.entity;
 
 import java.util.List;
+import java.util.Optional;
 
 import org.hibernate.Session;
 import org.lorrerel.pollen.persistence.AbstractPollenDao;
@@ -11,10 +12,19 @@ public class VoterListDao extends AbstractPollenDao<VoterList> {
         super(session, VoterList.class);
     }
 
-    /** The groups of a voter list. */
-    public List<VoterList> findByParent(VoterList parent) {
+    /** The poll's main list: the one without a parent. */
+    public Optional<VoterList> findMainList(Poll poll) {
         return getSession().createSelectionQuery(
-                        "from VoterList l where l.parent = :parent order by l.name, l.topiaId", VoterList.class)
+                        "from VoterList l where l.poll = :poll and l.parent is null", VoterList.class)
+                .setParameter("poll", poll)
+                .setMaxResults(1)
+                .uniqueResultOptional();
+    }
+
+    /** The groups under a list, oldest first. */
+    public List<VoterList> findChildren(VoterList parent) {
+        return getSession().createSelectionQuery(
+                        "from VoterList l where l.parent = :parent order by l.topiaCreateDate, l.topiaId", VoterList.class)
                 .setParameter("parent", parent)
                 .getResultList();
     }

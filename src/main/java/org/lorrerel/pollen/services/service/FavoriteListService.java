@@ -468,7 +468,7 @@ public class FavoriteListService extends PollenServiceSupport {
         FavoriteListBean bean = new FavoriteListBean();
         bean.setName(voterList.getName());
         checkFavoriteList(favoriteLists, bean).entries().forEach(error -> errors.addError(error.getKey(), error.getValue()));
-        getVoterListDao().findByParent(voterList).forEach(group -> checkImportVoterList(group, favoriteLists, errors));
+        getVoterListDao().findChildren(voterList).forEach(group -> checkImportVoterList(group, favoriteLists, errors));
         return errors;
     }
 
@@ -483,7 +483,7 @@ public class FavoriteListService extends PollenServiceSupport {
             member.setWeight(voter.getWeight());
             saveFavoriteListMember(list, member);
         }
-        for (VoterList group : getVoterListDao().findByParent(voterList)) {
+        for (VoterList group : getVoterListDao().findChildren(voterList)) {
             ChildFavoriteListBean child = new ChildFavoriteListBean();
             child.setChildListId(getPollenEntityId(importFavoriteListMembersFromVoterList(group, user)));
             child.setWeight(group.getWeight());
