@@ -49,7 +49,6 @@ import org.lorrerel.pollen.services.bean.PollenEntityRef;
 import org.lorrerel.pollen.services.bean.export.ChildFavoriteListExport;
 import org.lorrerel.pollen.services.bean.export.ExportBean;
 import org.lorrerel.pollen.services.bean.export.FavoriteListExport;
-import org.lorrerel.pollen.services.service.security.PollenPermission;
 import org.nuiton.util.pagination.PaginationParameter;
 import org.nuiton.util.pagination.PaginationResult;
 
@@ -458,7 +457,7 @@ public class FavoriteListService extends PollenServiceSupport {
     public FavoriteListBean importFavoriteListMembersFromVoterList(String voterListId) throws InvalidFormException {
         PollenUser user = checkAndGetConnectedUser();
         VoterList voterList = getVoterListDao().forTopiaId(PollenEntityId.ofDecoded(VoterList.class, voterListId).getEntityId());
-        checkPermission(new PollenPermission(voterList.getPoll().getCreator()));
+        getPollService().checkCanReadPoll(voterList.getPoll());
         throwIfErrors(checkImportVoterList(voterList, getFavoriteLists0(user), new ErrorMap()));
         return toFavoriteListBean(importFavoriteListMembersFromVoterList(voterList, user));
     }

@@ -18,15 +18,10 @@ import io.restassured.specification.RequestSpecification;
 
 import jakarta.inject.Inject;
 
-import java.util.Locale;
+import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
-import org.lorrerel.pollen.persistence.PollenPersistenceContext;
-import org.lorrerel.pollen.persistence.entity.PollenUser;
-import org.lorrerel.pollen.persistence.entity.PollenUserEmailAddress;
-import org.lorrerel.pollen.services.service.security.SecurityService;
 
 @QuarkusTest
 class FavoriteListTest {
@@ -34,24 +29,19 @@ class FavoriteListTest {
     @Inject
     PollenRestApiApplicationContext context;
 
-    /** Requests as a new user, made through the program's classes since accounts have no endpoint here. */
-    RequestSpecification newUser() {
-        String email = UUID.randomUUID() + "@localhost";
-        try (PollenPersistenceContext persistence = context.newPersistenceContext()) {
-            PollenUser user = new PollenUser();
-            user.setName(email);
-            context.newServiceContext(persistence, Locale.ROOT).newService(SecurityService.class).setUserPassword(user, "secret-password");
-            persistence.getPollenUserDao().create(user);
-            PollenUserEmailAddress address = new PollenUserEmailAddress();
-            address.setEmailAddress(email);
-            address.setValidated(true);
-            address.setPollenUser(user);
-            persistence.getPollenUserEmailAddressDao().create(address);
-            persistence.commit();
-        }
-        String session = given().auth().preemptive().basic(email, "secret-password").post("/v2/login")
-                .then().statusCode(200).extract().cookie(PollenRestApiRequestFilter.SESSION_COOKIE);
+    /** The session of a new connected user. */
+    String session() {
+        PollTest polls = new PollTest();
+        polls.applicationContext = context;
+        return polls.userSession(null);
+    }
+
+    static RequestSpecification as(String session) {
         return new RequestSpecBuilder().addCookie(PollenRestApiRequestFilter.SESSION_COOKIE, session).setContentType(ContentType.JSON).build();
+    }
+
+    RequestSpecification newUser() {
+        return as(session());
     }
 
     static String create(RequestSpecification user, String path, Object body) {
@@ -170,6 +160,28 @@ class FavoriteListTest {
         } finally {
             directory.shutDown(true);
         }
+    }
+
+    @Test
+    void listFromTheVoterListOfHisPoll() {
+        String session = session();
+        RequestSpecification user = as(session);
+        String poll = PollTest.create(session, PollTest.poll("Lunch", "pollType", "GROUP"))[0];
+        given(user).body(Map.of(
+                        "voterLists", List.of(Map.of("id", "new1", "name", "Staff", "weight", 2), Map.of("id", "new2", "name", "Students", "weight", 0.5)),
+                        "voters", List.of(Map.of("name", "Ann", "email", "ann@example.org", "voterListId", "new1"),
+                                Map.of("name", "Bob", "email", "bob@example.org", "voterListId", "new2", "weight", 3))))
+                .queryParam("pollType", "GROUP").put("/v1/polls/" + poll + "/voters").then().statusCode(204);
+        String main = given(user).queryParam("pollType", "RESTRICTED").get("/v1/polls/" + poll + "/voterLists").then().extract().path("[0].id");
+        String list = given(user).post("/v1/favoriteLists/import/voterLists/" + main).then().statusCode(200).extract().path("id");
+        given(user).get("/v1/favoriteLists/" + list + "/childLists").then()
+                .body("elements.name", contains("Staff", "Students")).body("elements.weight", contains(2.0f, 0.5f));
+        given(user).get("/v1/favoriteLists?search=Students").then().body("pagination.count", equalTo(1));
+        String students = given(user).get("/v1/favoriteLists/" + list + "/childLists").then().extract().path("elements[1].childListId");
+        given(user).get("/v1/favoriteLists/" + students + "/members").then()
+                .body("elements.email", contains("bob@example.org")).body("elements.weight", contains(3.0f));
+        given(user).post("/v1/favoriteLists/import/voterLists/" + main).then().statusCode(400).body("name", contains("alreadyUsed", "alreadyUsed", "alreadyUsed"));
+        given(newUser()).post("/v1/favoriteLists/import/voterLists/" + main).then().statusCode(403);
     }
 
     @Test
