@@ -377,7 +377,7 @@ public class FavoriteListService extends PollenServiceSupport {
                     member.setWeight(Double.parseDouble(fields.get(2)));
                 }
             } catch (IllegalArgumentException e) {
-                errors.add("line " + (i + 1) + ": " + e.getMessage() + ": " + line);
+                errors.add("line " + (i + 1) + ": " + (e instanceof NumberFormatException ? "weight is not a number" : e.getMessage()) + ": " + line);
                 continue;
             }
             ErrorMap memberErrors = checkFavoriteListMember(List.of(), member);
