@@ -14,6 +14,14 @@ public class VoterListMemberDao extends AbstractPollenDao<VoterListMember> {
         super(session, VoterListMember.class);
     }
 
+    /** The members of the list itself, not of its groups. */
+    public List<VoterListMember> findByVoterList(VoterList voterList) {
+        return getSession().createSelectionQuery(
+                        "from VoterListMember m where m.voterList = :voterList order by m.name, m.email", VoterListMember.class)
+                .setParameter("voterList", voterList)
+                .getResultList();
+    }
+
     /** The members of a list and of its groups, by address; a page of them when max > 0. */
     public List<VoterListMember> findByVoterList(VoterList list, int first, int max) {
         var query = getSession().createSelectionQuery("select m" + OF_LIST + " order by m.email, m.topiaId", VoterListMember.class)
