@@ -1,5 +1,6 @@
 package org.lorrerel.pollen.persistence.entity;
 
+import java.util.List;
 import java.util.Set;
 
 import org.hibernate.Session;
@@ -19,6 +20,11 @@ public class PollenUserDao extends AbstractPollenDao<PollenUser> {
                 .getSingleResult();
     }
 
+    public List<PollenUser> findAdministrators() {
+        return getSession().createSelectionQuery("from PollenUser u where u.administrator = true", PollenUser.class)
+                .getResultList();
+    }
+
     /** Properties that a page of users may be ordered by; by name otherwise. */
     protected static final Set<String> ORDERS = Set.of("name", "administrator", "banned", "premiumTo", "topiaCreateDate");
 
@@ -30,7 +36,7 @@ public class PollenUserDao extends AbstractPollenDao<PollenUser> {
         String where = " from PollenUser u where lower(u.name) like :search or exists (select a from PollenUserEmailAddress a"
                 + " where a.pollenUser = u and a.emailAddress like :search)";
         String pattern = "%" + (search == null ? "" : search.toLowerCase()) + "%";
-        String order = ORDERS.contains(page.getOrder()) ? page.getOrder() : "name";
+        String order = page.getOrder() != null && ORDERS.contains(page.getOrder()) ? page.getOrder() : "name";
         return PaginationResult.of(getSession().createSelectionQuery(
                                 where + " order by u." + order + (page.isDesc() ? " desc" : "") + ", u.topiaId", PollenUser.class)
                         .setParameter("search", pattern)

@@ -370,6 +370,7 @@ public abstract class PollenServiceSupport implements PollenService {
     }
 
     protected String getPollVoteUrl(PollenEntityId<Poll> pollId, String token) {
+        pollId.encode();
         return pollenUrlHelper().getPollVoteUrl(pollId.getReducedId(), token);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * REST v1 sign-in: login by an HTTP Basic header or by a form, logout, lost password and the
- * validation mail sent again.
+ * validation mail sent again; sign-in providers (OAuth 2), their administration and sign-in by one.
  */
 package org.lorrerel.pollen.rest.api.v1;
 
@@ -8,10 +8,12 @@ import jakarta.inject.Inject;
 import jakarta.ws.rs.Consumes;
 import jakarta.ws.rs.DELETE;
 import jakarta.ws.rs.FormParam;
+import jakarta.ws.rs.GET;
 import jakarta.ws.rs.HeaderParam;
 import jakarta.ws.rs.POST;
 import jakarta.ws.rs.PUT;
 import jakarta.ws.rs.Path;
+import jakarta.ws.rs.PathParam;
 import jakarta.ws.rs.Produces;
 import jakarta.ws.rs.QueryParam;
 import jakarta.ws.rs.core.HttpHeaders;
@@ -19,10 +21,14 @@ import jakarta.ws.rs.core.MediaType;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
+import org.lorrerel.pollen.persistence.entity.LoginProvider;
 import org.lorrerel.pollen.persistence.entity.PollenUser;
+import org.lorrerel.pollen.services.bean.LoginProviderBean;
 import org.lorrerel.pollen.services.bean.PollenEntityRef;
+import org.lorrerel.pollen.services.service.InvalidFormException;
 import org.lorrerel.pollen.services.service.PollenUserService;
 import org.lorrerel.pollen.services.service.SocialAuthService;
 import org.lorrerel.pollen.services.service.security.MissingAuthenticationException;
@@ -94,5 +100,61 @@ public class AuthApi {
     @Path("/resendValidation")
     public void resendValidationPut(@QueryParam("emailAddress") String emailAddress) {
         pollenUserService.resendValidation(emailAddress);
+    }
+
+    @GET
+    @Path("/loginProviders")
+    public List<LoginProviderBean> getAllLoginProviders() {
+        return socialAuthService.getAllLoginProviders();
+    }
+
+    @GET
+    @Path("/loginProviders/active")
+    public List<LoginProviderBean> getActiveLoginProviders() {
+        return socialAuthService.getActiveLoginProviders();
+    }
+
+    @GET
+    @Path("/loginProviders/available")
+    public List<String> getAvailableLoginProviders() {
+        return socialAuthService.getAvailableLoginProviders();
+    }
+
+    @POST
+    @Path("/loginProviders")
+    public PollenEntityRef<LoginProvider> addLoginProvider(LoginProviderBean loginProvider) throws InvalidFormException {
+        return socialAuthService.addLoginProvider(loginProvider);
+    }
+
+    @POST
+    @Path("/loginProviders/{loginProviderId}")
+    public LoginProviderBean saveLoginProviderPost(LoginProviderBean loginProvider) throws InvalidFormException {
+        return socialAuthService.saveLoginProvider(loginProvider);
+    }
+
+    @PUT
+    @Path("/loginProviders/{loginProviderId}")
+    public LoginProviderBean saveLoginProviderPut(LoginProviderBean loginProvider) throws InvalidFormException {
+        return socialAuthService.saveLoginProvider(loginProvider);
+    }
+
+    @DELETE
+    @Path("/loginProviders/{loginProviderId}")
+    public void deleteLoginProvider(@PathParam("loginProviderId") String loginProviderId) {
+        socialAuthService.deleteLoginProvider(loginProviderId);
+    }
+
+    @GET
+    @Path("/loginProviders/{loginProviderId}/url")
+    @Produces(MediaType.TEXT_PLAIN)
+    public String getLoginProviderUrl(@PathParam("loginProviderId") String loginProviderId) {
+        return socialAuthService.getLoginProviderUrl(loginProviderId);
+    }
+
+    @POST
+    @Path("/loginProviders/{loginProviderId}/login")
+    public PollenEntityRef<PollenUser> loginProvider(@PathParam("loginProviderId") String loginProviderId,
+                                                     @QueryParam("code") String code) {
+        return socialAuthService.loginProvider(loginProviderId, code);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * REST v1 accounts: /user is the connected user, /users/{userId} a given user (himself or an
- * administrator); sign-up, addresses and their validation, password, deletion, users list.
+ * administrator); sign-up, addresses and their validation, password, deletion, users list, and the
+ * links to sign-in provider accounts.
  */
 package org.lorrerel.pollen.rest.api.v1;
 
@@ -17,15 +18,21 @@ import jakarta.ws.rs.PathParam;
 import jakarta.ws.rs.Produces;
 import jakarta.ws.rs.QueryParam;
 import jakarta.ws.rs.core.MediaType;
+import jakarta.ws.rs.core.Response;
 
+import org.jboss.resteasy.reactive.server.multipart.MultipartFormDataInput;
+
+import org.lorrerel.pollen.persistence.entity.PollenResource;
 import org.lorrerel.pollen.persistence.entity.PollenUser;
 import org.lorrerel.pollen.persistence.entity.PollenUserEmailAddress;
+import org.lorrerel.pollen.persistence.entity.UserCredential;
 import org.lorrerel.pollen.rest.api.beans.PaginationParameterBean;
 import org.lorrerel.pollen.rest.api.beans.PaginationResultBean;
 import org.lorrerel.pollen.services.bean.PollenEntityId;
 import org.lorrerel.pollen.services.bean.PollenEntityRef;
 import org.lorrerel.pollen.services.bean.PollenUserBean;
 import org.lorrerel.pollen.services.bean.PollenUserEmailAddressBean;
+import org.lorrerel.pollen.services.bean.resource.ResourceStreamBean;
 import org.lorrerel.pollen.services.service.InvalidFormException;
 import org.lorrerel.pollen.services.service.PollenResourceService;
 import org.lorrerel.pollen.services.service.PollenUserService;
@@ -72,6 +79,19 @@ public class PollenUserApi {
     }
 
     @POST
+    @Path("/user/avatar")
+    @Consumes(MediaType.MULTIPART_FORM_DATA)
+    public PollenEntityRef<PollenResource> setAvatar(MultipartFormDataInput input) throws InvalidFormException {
+        return pollenUserService.setAvatar(ApiUtils.multipartToResourceBean(input, "resource"));
+    }
+
+    @DELETE
+    @Path("/user/avatar")
+    public void deleteUserAvatar() {
+        pollenUserService.deleteAvatar();
+    }
+
+    @POST
     @Path("/user/emailAddresses")
     public PollenEntityRef<PollenUserEmailAddress> addEmailAddress(@QueryParam("emailAddress") String emailAddress) throws InvalidFormException {
         return pollenUserService.addEmailAddress(emailAddress);
@@ -93,6 +113,19 @@ public class PollenUserApi {
     @Path("/user/emailAddresses/{emailAddress}/default")
     public void setDefaultEmailAddress(@PathParam("emailAddress") String emailAddress) {
         pollenUserService.setDefaultEmailAddress(emailAddress);
+    }
+
+    @POST
+    @Path("/user/credentials")
+    public PollenEntityRef<UserCredential> addUserCredential(@QueryParam("loginProviderId") String loginProviderId,
+                                                             @QueryParam("code") String code) {
+        return socialAuthService.addUserCredential(loginProviderId, code);
+    }
+
+    @DELETE
+    @Path("/user/credentials/{userCredentialId}")
+    public void deleteUserCredential(@PathParam("userCredentialId") String userCredentialId) {
+        socialAuthService.deleteUserCredential(userCredentialId);
     }
 
     @GET
@@ -123,6 +156,12 @@ public class PollenUserApi {
     @Path("/users/{userId}")
     public boolean deleteUser(@PathParam("userId") String userId, @QueryParam("anonymize") boolean anonymize) {
         return pollenUserService.deleteUser(userId, anonymize);
+    }
+
+    @DELETE
+    @Path("/users/{userId}/avatar")
+    public void deleteUserAvatar(@PathParam("userId") String userId) {
+        pollenUserService.deleteAvatar(userId);
     }
 
     @POST
@@ -160,5 +199,22 @@ public class PollenUserApi {
     @Path("/users/{userId}/emailAddresses/validateByAdmin")
     public void validateUserEmail(@PathParam("userId") String userId, PollenUserEmailAddressBean emailAddressBean) throws PollenInvalidEmailActivationTokenException {
         pollenUserService.validateUserEmailByAdmin(userId, emailAddressBean.getEmailAddress());
+    }
+
+    /** An avatar uploaded before the account exists (sign-up form); its id goes in the new user's avatar. */
+    @POST
+    @Path("/avatars")
+    @Consumes(MediaType.MULTIPART_FORM_DATA)
+    public PollenEntityRef<PollenResource> createResource(MultipartFormDataInput input) throws InvalidFormException {
+        return pollenResourceService.createResource(ApiUtils.multipartToResourceBean(input, "resource"));
+    }
+
+    @GET
+    @Path("/avatars/{ref}")
+    @Produces("application/octet-stream")
+    public Response getUserAvatar(@PathParam("ref") String ref) {
+        ResourceStreamBean avatar = pollenResourceService.getAvatar(ref);
+        if (avatar == null) return Response.noContent().build();
+        return Response.ok(avatar.getResourceContent(), avatar.getContentType()).build();
     }
 }
