@@ -31,4 +31,15 @@ public class ReportDao extends AbstractPollenDao<Report> {
                 .setParameter("parentId", parentId)
                 .executeUpdate();
     }
+
+    /** Deletes the reports on the poll and on its questions, choices and comments. */
+    public void deleteByPoll(Poll poll) {
+        getSession().createMutationQuery("delete from Report r where r.parentId = :pollId"
+                        + " or r.parentId in (select q.topiaId from Question q where q.poll = :poll)"
+                        + " or r.parentId in (select c.topiaId from Choice c where c.question.poll = :poll)"
+                        + " or r.parentId in (select c.topiaId from Comment c where c.poll = :poll)")
+                .setParameter("pollId", poll.getTopiaId())
+                .setParameter("poll", poll)
+                .executeUpdate();
+    }
 }

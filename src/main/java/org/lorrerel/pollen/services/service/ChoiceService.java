@@ -53,6 +53,7 @@ public class ChoiceService extends PollenServiceSupport {
         ErrorMap errors = new ErrorMap();
         check(errors, "choices", getChoiceCount(choice.getQuestion()) > 1, "pollen.error.question.choices.required");
         checkErrors(errors);
+        getReportDao().deleteByParentId(choice.getTopiaId());
         getChoiceDao().delete(choice);
     }
 

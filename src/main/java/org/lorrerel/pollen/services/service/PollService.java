@@ -57,6 +57,7 @@ public class PollService extends PollenServiceSupport {
     public void deletePoll(String pollId) {
         Poll poll = getPoll0(pollId);
         checkCanEditPoll(poll);
+        getReportDao().deleteByPoll(poll);
         getPollDao().delete(poll);
     }
 

@@ -14,6 +14,7 @@ import io.quarkus.test.junit.QuarkusTest;
 import io.restassured.http.ContentType;
 import io.restassured.specification.RequestSpecification;
 
+import jakarta.inject.Inject;
 import jakarta.mail.internet.MimeMessage;
 
 import java.util.ArrayList;
@@ -22,9 +23,13 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
+import org.lorrerel.pollen.persistence.PollenPersistenceContext;
 
 @QuarkusTest
 class CommentTest {
+
+    @Inject
+    PollenRestApiApplicationContext applicationContext;
 
     /** A new poll of one question with two choices: its id, creator token, question id and first choice id. */
     static String[] poll(String options) {
@@ -157,6 +162,12 @@ class CommentTest {
             json().queryParam("permission", poll[1]).body(Map.of("id", id, "reason", "Very rude")).post(item + "/reports/" + id).then().statusCode(204);
             given().queryParam("permission", poll[1]).get(item + "/reports").then().body("reason", contains("Very rude"));
             json().body(Map.of("reason", " ")).post(item + "/reports").then().statusCode(400).body("reason", hasItem("pollen.error.report.reason.required"));
+        }
+        // Reports have no foreign key: deleting the poll deletes them.
+        try (PollenPersistenceContext persistenceContext = applicationContext.newPersistenceContext()) {
+            long reports = persistenceContext.getReportDao().count();
+            given().queryParam("permission", poll[1]).delete(base).then().statusCode(204);
+            assertEquals(reports - 5, persistenceContext.getReportDao().count());
         }
     }
 
