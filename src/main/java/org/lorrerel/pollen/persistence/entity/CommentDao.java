@@ -1,10 +1,10 @@
 package org.lorrerel.pollen.persistence.entity;
 
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 
 import org.hibernate.Session;
-import org.hibernate.query.SelectionQuery;
 import org.lorrerel.pollen.persistence.AbstractPollenDao;
 import org.nuiton.util.pagination.PaginationParameter;
 import org.nuiton.util.pagination.PaginationResult;
@@ -35,19 +35,11 @@ public class CommentDao extends AbstractPollenDao<Comment> {
 
     /** A page of the comments on the question, or on the poll itself when question is null. */
     public PaginationResult<Comment> findComments(Poll poll, Question question, PaginationParameter page) {
-        String from = " from Comment c where c.poll = :poll and c.question " + (question == null ? "is null" : "= :question");
-        String order = page.getOrder() != null && ORDERS.contains(page.getOrder()) ? page.getOrder() + (page.isDesc() ? " desc" : "") : "topiaCreateDate";
-        SelectionQuery<Long> countQuery = getSession().createSelectionQuery("select count(c)" + from, Long.class);
-        SelectionQuery<Comment> query = getSession().createSelectionQuery("select c" + from + " order by c." + order + ", c.topiaId", Comment.class);
-        for (SelectionQuery<?> q : List.of(countQuery, query)) {
-            q.setParameter("poll", poll);
-            if (question != null) {
-                q.setParameter("question", question);
-            }
+        Map<String, Object> parameters = new HashMap<>(Map.of("poll", poll));
+        if (question != null) {
+            parameters.put("question", question);
         }
-        List<Comment> comments = query.setFirstResult(page.getPageNumber() * page.getPageSize())
-                .setMaxResults(page.getPageSize())
-                .getResultList();
-        return PaginationResult.of(comments, countQuery.getSingleResult(), page);
+        return findPage("c", "from Comment c where c.poll = :poll and c.question " + (question == null ? "is null" : "= :question"),
+                parameters, ORDERS, "c.topiaCreateDate", page);
     }
 }

@@ -2,11 +2,12 @@ package org.lorrerel.pollen.persistence.entity;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.hibernate.Session;
-import org.hibernate.query.SelectionQuery;
 import org.lorrerel.pollen.persistence.AbstractPollenDao;
 import org.nuiton.util.pagination.PaginationParameter;
 import org.nuiton.util.pagination.PaginationResult;
@@ -29,7 +30,9 @@ public class PollDao extends AbstractPollenDao<Poll> {
     public PaginationResult<Poll> findPolls(PollenUser user, boolean created, boolean invited, boolean participated,
                                             String search, Boolean closed, Date now, PaginationParameter page) {
         List<String> where = new ArrayList<>();
+        Map<String, Object> parameters = new HashMap<>();
         if (user != null) {
+            parameters.put("user", user);
             List<String> usages = new ArrayList<>();
             if (created) {
                 usages.add("p.creator.pollenUser = :user");
@@ -45,30 +48,14 @@ public class PollDao extends AbstractPollenDao<Poll> {
         }
         if (search != null && !search.isBlank()) {
             where.add("(lower(p.title) like :search or lower(p.description) like :search)");
+            parameters.put("search", "%" + search.trim().toLowerCase() + "%");
         }
         if (closed != null) {
             where.add(closed ? "p.endDate <= :now" : "(p.endDate is null or p.endDate > :now)");
+            parameters.put("now", now);
         }
-        String from = "from Poll p" + (where.isEmpty() ? "" : " where " + String.join(" and ", where));
-        String order = page.getOrder() != null && ORDERS.contains(page.getOrder()) ? "p." + page.getOrder() + (page.isDesc() ? " desc" : "")
-                : "p.topiaCreateDate desc";
-        SelectionQuery<Long> countQuery = getSession().createSelectionQuery("select count(p) " + from, Long.class);
-        SelectionQuery<Poll> query = getSession().createSelectionQuery(from + " order by " + order + ", p.topiaId", Poll.class);
-        for (SelectionQuery<?> q : List.of(countQuery, query)) {
-            if (user != null) {
-                q.setParameter("user", user);
-            }
-            if (search != null && !search.isBlank()) {
-                q.setParameter("search", "%" + search.trim().toLowerCase() + "%");
-            }
-            if (closed != null) {
-                q.setParameter("now", now);
-            }
-        }
-        List<Poll> polls = query.setFirstResult(page.getPageNumber() * page.getPageSize())
-                .setMaxResults(page.getPageSize())
-                .getResultList();
-        return PaginationResult.of(polls, countQuery.getSingleResult(), page);
+        return findPage("p", "from Poll p" + (where.isEmpty() ? "" : " where " + String.join(" and ", where)),
+                parameters, ORDERS, "p.topiaCreateDate desc", page);
     }
 
     /** The polls still open at the date whose creator asked for a reminder not sent yet. */

@@ -1,6 +1,7 @@
 package org.lorrerel.pollen.persistence.entity;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.hibernate.Session;
@@ -33,19 +34,8 @@ public class PollenUserDao extends AbstractPollenDao<PollenUser> {
      * all users when the search is null.
      */
     public PaginationResult<PollenUser> findUsers(String search, PaginationParameter page) {
-        String where = " from PollenUser u where lower(u.name) like :search or exists (select a from PollenUserEmailAddress a"
-                + " where a.pollenUser = u and a.emailAddress like :search)";
-        String pattern = "%" + (search == null ? "" : search.toLowerCase()) + "%";
-        String order = page.getOrder() != null && ORDERS.contains(page.getOrder()) ? page.getOrder() : "name";
-        return PaginationResult.of(getSession().createSelectionQuery(
-                                where + " order by u." + order + (page.isDesc() ? " desc" : "") + ", u.topiaId", PollenUser.class)
-                        .setParameter("search", pattern)
-                        .setFirstResult(page.getPageNumber() * page.getPageSize())
-                        .setMaxResults(page.getPageSize())
-                        .getResultList(),
-                getSession().createSelectionQuery("select count(u)" + where, Long.class)
-                        .setParameter("search", pattern)
-                        .getSingleResult(),
-                page);
+        return findPage("u", "from PollenUser u where lower(u.name) like :search or exists (select a from PollenUserEmailAddress a"
+                        + " where a.pollenUser = u and a.emailAddress like :search)",
+                Map.of("search", "%" + (search == null ? "" : search.toLowerCase()) + "%"), ORDERS, "u.name", page);
     }
 }

@@ -12,6 +12,15 @@ public class PollenUserEmailAddressDao extends AbstractPollenDao<PollenUserEmail
         super(session, PollenUserEmailAddress.class);
     }
 
+    /** Creates an address of the user. */
+    public PollenUserEmailAddress create(PollenUser user, String email, boolean validated) {
+        PollenUserEmailAddress emailAddress = new PollenUserEmailAddress();
+        emailAddress.setEmailAddress(email);
+        emailAddress.setValidated(validated);
+        emailAddress.setPollenUser(user);
+        return create(emailAddress);
+    }
+
     public Optional<PollenUserEmailAddress> findByEmailAddress(String emailAddress) {
         return getSession().createSelectionQuery(
                         "from PollenUserEmailAddress a where a.emailAddress = :emailAddress",

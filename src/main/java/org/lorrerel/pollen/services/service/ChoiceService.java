@@ -28,8 +28,7 @@ public class ChoiceService extends PollenServiceSupport {
     /** Adds a choice: the creator may, and any reader of the poll while it is ADDING_CHOICES. */
     public PollenEntityRef<Choice> addChoice(String questionId, String pollId, ChoiceBean choice) throws InvalidFormException {
         PollService pollService = getPollService();
-        Poll poll = pollService.getPoll0(pollId);
-        pollService.checkCanReadPoll(poll);
+        Poll poll = pollService.getReadablePoll(pollId);
         if (pollService.getPollStatus(poll) != PollStatus.ADDING_CHOICES) {
             pollService.checkCanEditPoll(poll);
         }
@@ -58,15 +57,13 @@ public class ChoiceService extends PollenServiceSupport {
     }
 
     public ChoiceBean getChoice(String pollId, String choiceId) {
-        Poll poll = getPollService().getPoll0(pollId);
-        getPollService().checkCanReadPoll(poll);
+        Poll poll = getPollService().getReadablePoll(pollId);
         return toChoiceBean(getChoice0(poll, choiceId));
     }
 
     /** The choices of every question of the poll. */
     public List<ChoiceBean> getChoices(String pollId) {
-        Poll poll = getPollService().getPoll0(pollId);
-        getPollService().checkCanReadPoll(poll);
+        Poll poll = getPollService().getReadablePoll(pollId);
         return getChoiceDao().findByPoll(poll).stream().map(this::toChoiceBean).toList();
     }
 
@@ -136,8 +133,7 @@ public class ChoiceService extends PollenServiceSupport {
     }
 
     protected Choice getEditableChoice(String pollId, String choiceId) {
-        Poll poll = getPollService().getPoll0(pollId);
-        getPollService().checkCanEditPoll(poll);
+        Poll poll = getPollService().getEditablePoll(pollId);
         return getChoice0(poll, choiceId);
     }
 
@@ -148,11 +144,5 @@ public class ChoiceService extends PollenServiceSupport {
             throw new TopiaNoResultException("No choice " + choiceId + " in this poll");
         }
         return choice;
-    }
-
-    protected void checkErrors(ErrorMap errors) throws InvalidFormException {
-        if (!errors.isEmpty()) {
-            throw new InvalidFormException(errors);
-        }
     }
 }

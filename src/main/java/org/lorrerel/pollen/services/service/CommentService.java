@@ -138,9 +138,7 @@ public class CommentService extends PollenServiceSupport {
     }
 
     private Poll getReadablePoll(PollenEntityId<Poll> pollId) {
-        Poll poll = getPollService().getPoll0(pollId.getReducedId());
-        getPollService().checkCanReadPoll(poll);
-        return poll;
+        return getPollService().getReadablePoll(pollId.getReducedId());
     }
 
     private Question getQuestion(Poll poll, PollenEntityId<Question> questionId) {
@@ -219,9 +217,7 @@ public class CommentService extends PollenServiceSupport {
             checkPermission(new PollenPermission(getComment(poll, question, bean.id()).getAuthor()));
         }
         ErrorMap errors = checkComment(bean);
-        if (!errors.isEmpty()) {
-            throw new InvalidFormException(errors);
-        }
+        checkErrors(errors);
         Comment comment = saveComment(poll, question, bean);
         FeedService feedService = getFeedService();
         if (!create) {

@@ -85,7 +85,7 @@ public class FavoriteListService extends PollenServiceSupport {
     public PollenEntityRef<FavoriteList> createFavoriteList(FavoriteListBean listBean) throws InvalidFormException {
         PollenUser user = checkAndGetConnectedUser();
         listBean.setId(null);
-        throwIfErrors(checkFavoriteList(getFavoriteLists0(user), listBean));
+        checkErrors(checkFavoriteList(getFavoriteLists0(user), listBean));
         return PollenEntityRef.of(FavoriteList.class, saveFavoriteList(user, listBean).getTopiaId(), null);
     }
 
@@ -93,7 +93,7 @@ public class FavoriteListService extends PollenServiceSupport {
         PollenUser user = checkAndGetConnectedUser();
         checkNotNull(listBean.getId());
         getFavoriteList0(user, listBean.getId().getReducedId());
-        throwIfErrors(checkFavoriteList(getFavoriteLists0(user), listBean));
+        checkErrors(checkFavoriteList(getFavoriteLists0(user), listBean));
         return toFavoriteListBean(saveFavoriteList(user, listBean));
     }
 
@@ -169,14 +169,14 @@ public class FavoriteListService extends PollenServiceSupport {
     public PollenEntityRef<FavoriteListMember> addFavoriteListMember(String favoriteListId, FavoriteListMemberBean memberBean) throws InvalidFormException {
         FavoriteList list = getFavoriteList0(checkAndGetConnectedUser(), favoriteListId);
         memberBean.setId(null);
-        throwIfErrors(checkFavoriteListMember(getFavoriteListMembers0(list), memberBean));
+        checkErrors(checkFavoriteListMember(getFavoriteListMembers0(list), memberBean));
         return PollenEntityRef.of(FavoriteListMember.class, saveFavoriteListMember(list, memberBean).getTopiaId(), null);
     }
 
     public FavoriteListMemberBean editFavoriteListMember(String favoriteListId, FavoriteListMemberBean memberBean) throws InvalidFormException {
         FavoriteList list = getFavoriteList0(checkAndGetConnectedUser(), favoriteListId);
         checkNotNull(memberBean.getId());
-        throwIfErrors(checkFavoriteListMember(getFavoriteListMembers0(list), memberBean));
+        checkErrors(checkFavoriteListMember(getFavoriteListMembers0(list), memberBean));
         return toFavoriteListMemberBean(saveFavoriteListMember(list, memberBean));
     }
 
@@ -262,7 +262,7 @@ public class FavoriteListService extends PollenServiceSupport {
         PollenUser user = checkAndGetConnectedUser();
         FavoriteList list = getFavoriteList0(user, favoriteListId);
         childListBean.setId(null);
-        throwIfErrors(checkChildList(list, getAllChildrenLists0(user), childListBean));
+        checkErrors(checkChildList(list, getAllChildrenLists0(user), childListBean));
         return PollenEntityRef.of(ChildFavoriteList.class, saveChildFavoriteList(list, childListBean).getTopiaId(), null);
     }
 
@@ -276,7 +276,7 @@ public class FavoriteListService extends PollenServiceSupport {
         }
         List<ChildFavoriteList> others = new ArrayList<>(getAllChildrenLists0(user));
         others.remove(child);
-        throwIfErrors(checkChildList(list, others, childListBean));
+        checkErrors(checkChildList(list, others, childListBean));
         return toChildFavoriteListBean(saveChildFavoriteList(list, childListBean));
     }
 
@@ -458,7 +458,7 @@ public class FavoriteListService extends PollenServiceSupport {
         PollenUser user = checkAndGetConnectedUser();
         VoterList voterList = getVoterListDao().forTopiaId(PollenEntityId.ofDecoded(VoterList.class, voterListId).getEntityId());
         getPollService().checkCanReadPoll(voterList.getPoll());
-        throwIfErrors(checkImportVoterList(voterList, getFavoriteLists0(user), new ErrorMap()));
+        checkErrors(checkImportVoterList(voterList, getFavoriteLists0(user), new ErrorMap()));
         return toFavoriteListBean(importFavoriteListMembersFromVoterList(voterList, user));
     }
 
@@ -550,18 +550,12 @@ public class FavoriteListService extends PollenServiceSupport {
                 }
             }
         }
-        throwIfErrors(errors);
+        checkErrors(errors);
         return created.size();
     }
 
     private static ObjectMapper objectMapper() {
         return new JacksonConfig().getContext(ObjectMapper.class);
-    }
-
-    private static void throwIfErrors(ErrorMap errors) throws InvalidFormException {
-        if (!errors.isEmpty()) {
-            throw new InvalidFormException(errors);
-        }
     }
 
     private static boolean matches(String search, String... values) {

@@ -78,9 +78,7 @@ public class FeedService extends PollenServiceSupport {
 
     /** The poll's events as an Atom feed, newest first, each linking to the poll. */
     public String getFeedContentForPoll(String pollId) {
-        PollService pollService = getPollService();
-        Poll poll = pollService.getPoll0(pollId);
-        pollService.checkCanReadPoll(poll);
+        Poll poll = getPollService().getReadablePoll(pollId);
         String link = getPollVoteUrl(poll);
         SyndFeed feed = new SyndFeedImpl();
         feed.setFeedType("atom_1.0");

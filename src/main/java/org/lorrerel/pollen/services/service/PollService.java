@@ -38,15 +38,13 @@ public class PollService extends PollenServiceSupport {
     }
 
     public PollBean getPoll(String pollId) {
-        Poll poll = getPoll0(pollId);
-        checkCanReadPoll(poll);
+        Poll poll = getReadablePoll(pollId);
         return toPollBean(poll);
     }
 
     /** Saves the poll whose id the bean holds, with its questions and choices. */
     public PollBean editPoll(PollBean poll) throws InvalidFormException {
-        Poll entity = getPoll0(Optional.ofNullable(poll.getId()).map(PollenEntityId::getReducedId).orElse(null));
-        checkCanEditPoll(entity);
+        Poll entity = getEditablePoll(Optional.ofNullable(poll.getId()).map(PollenEntityId::getReducedId).orElse(null));
         checkPoll(poll);
         fillPoll(entity, poll);
         getQuestionService().saveQuestions(entity, poll.getQuestions());
@@ -55,16 +53,14 @@ public class PollService extends PollenServiceSupport {
     }
 
     public void deletePoll(String pollId) {
-        Poll poll = getPoll0(pollId);
-        checkCanEditPoll(poll);
+        Poll poll = getEditablePoll(pollId);
         getReportDao().deleteByPoll(poll);
         getPollDao().delete(poll);
     }
 
     /** A new poll of the caller with the options, questions and choices of the poll (not its voters). */
     public PollenEntityRef<Poll> clonePoll(String pollId) {
-        Poll poll = getPoll0(pollId);
-        checkCanEditPoll(poll);
+        Poll poll = getEditablePoll(pollId);
         checkCanCreatePoll();
         PollBean bean = toPollBeanWithoutIds(poll);
         if (bean.getStatus() == PollStatus.CLOSED) {
@@ -75,8 +71,7 @@ public class PollService extends PollenServiceSupport {
 
     /** The poll, its questions and choices as a JSON file, without ids nor token. */
     public ExportBean exportPoll(String pollId) {
-        Poll poll = getPoll0(pollId);
-        checkCanEditPoll(poll);
+        Poll poll = getEditablePoll(pollId);
         PollBean bean = toPollBeanWithoutIds(poll);
         bean.setPermission(null);
         try {
@@ -89,22 +84,19 @@ public class PollService extends PollenServiceSupport {
 
     /** Addresses of the poll's voters that are marked invalid. */
     public List<String> getInvalidEmails(String pollId) {
-        Poll poll = getPoll0(pollId);
-        checkCanEditPoll(poll);
+        Poll poll = getEditablePoll(pollId);
         return getVoterListMemberDao().findInvalidEmails(poll);
     }
 
     /** Gives the poll (reached by its permission token) to the connected user. */
     public void assignPoll(String pollId) {
         PollenUser user = checkAndGetConnectedUser();
-        Poll poll = getPoll0(pollId);
-        checkCanEditPoll(poll);
+        Poll poll = getEditablePoll(pollId);
         poll.getCreator().setPollenUser(user);
     }
 
     public void closePoll(String pollId) {
-        Poll poll = getPoll0(pollId);
-        checkCanEditPoll(poll);
+        Poll poll = getEditablePoll(pollId);
         if (getPollStatus(poll) != PollStatus.CLOSED) {
             poll.setEndDate(getNow());
             getFeedService().onPollClosed(poll);
@@ -112,8 +104,7 @@ public class PollService extends PollenServiceSupport {
     }
 
     public void reopenPoll(String pollId) {
-        Poll poll = getPoll0(pollId);
-        checkCanEditPoll(poll);
+        Poll poll = getEditablePoll(pollId);
         poll.setEndDate(null);
         poll.setEndReminderSent(false);
         getFeedService().onPollReopened(poll);
@@ -153,6 +144,20 @@ public class PollService extends PollenServiceSupport {
     /** The poll of the reduced id, without any check (404 when none). */
     public Poll getPoll0(String pollId) {
         return getPollDao().forTopiaId(PollenEntityId.ofDecoded(Poll.class, pollId).getEntityId());
+    }
+
+    /** The poll, when the caller may read it. */
+    public Poll getReadablePoll(String pollId) {
+        Poll poll = getPoll0(pollId);
+        checkCanReadPoll(poll);
+        return poll;
+    }
+
+    /** The poll, when the caller may edit it. */
+    public Poll getEditablePoll(String pollId) {
+        Poll poll = getPoll0(pollId);
+        checkCanEditPoll(poll);
+        return poll;
     }
 
     /**
@@ -210,9 +215,7 @@ public class PollService extends PollenServiceSupport {
         check(errors, "endChoiceDate", poll.getEndChoiceDate() == null || poll.getBeginChoiceDate() == null
                 || poll.getEndChoiceDate().after(poll.getBeginChoiceDate()), "pollen.error.poll.endChoiceDate.beforeBeginChoiceDate");
         getQuestionService().checkQuestions(errors, poll.getQuestions());
-        if (!errors.isEmpty()) {
-            throw new InvalidFormException(errors);
-        }
+        checkErrors(errors);
     }
 
     /** Creates the poll of a checked bean, its creator (a new principal, of the connected user if any) and its questions. */

@@ -41,9 +41,7 @@ public class PollenResourceService extends PollenServiceSupport {
             checkIsAdmin();
         }
         ErrorMap errorMap = checkRessource(resourceBean);
-        if (!errorMap.isEmpty()) {
-            throw new InvalidFormException(errorMap);
-        }
+        checkErrors(errorMap);
         PollenResource resource = saveResource(resourceBean);
         return PollenEntityRef.of(PollenResource.class, resource.getTopiaId(), null);
     }
@@ -51,9 +49,7 @@ public class PollenResourceService extends PollenServiceSupport {
     public PollenResource createAvatarResource(AbstractResourceBean resourceBean) throws InvalidFormException {
         resourceBean.setResourceType(ResourceType.AVATAR);
         ErrorMap errorMap = checkRessource(resourceBean);
-        if (!errorMap.isEmpty()) {
-            throw new InvalidFormException(errorMap);
-        }
+        checkErrors(errorMap);
         return saveResource(resourceBean);
     }
 

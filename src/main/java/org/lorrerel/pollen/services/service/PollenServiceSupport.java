@@ -322,6 +322,13 @@ public abstract class PollenServiceSupport implements PollenService {
         }
     }
 
+    /** Refuses a form that has errors. Static, so that it is no member of the services' proxies. */
+    protected static void checkErrors(ErrorMap errors) throws InvalidFormException {
+        if (!errors.isEmpty()) {
+            throw new InvalidFormException(errors);
+        }
+    }
+
     /** Adds the message to the field when the value is false; gives the value. */
     protected boolean check(ErrorMap errorMap, String field, boolean value, String message) {
         if (!value) {

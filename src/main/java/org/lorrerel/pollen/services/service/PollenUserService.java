@@ -118,13 +118,11 @@ public class PollenUserService extends PollenServiceSupport {
         checkNotBlank(errorMap, "password", userBean.getPassword(), "required");
         String email = checkUserEmailAddress(errorMap,
                 userBean.getDefaultEmailAddress() == null ? null : userBean.getDefaultEmailAddress().getEmailAddress());
-        if (!errorMap.isEmpty()) {
-            throw new InvalidFormException(errorMap);
-        }
+        checkErrors(errorMap);
         userBean.setId(null);
         PollenUser user = savePollenUser(userBean);
         getSecurityService().setUserPassword(user, userBean.getPassword());
-        PollenUserEmailAddress emailAddress = createEmailAddress(user, email, false);
+        PollenUserEmailAddress emailAddress = getPollenUserEmailAddressDao().create(user, email, false);
         user.setDefaultEmailAddress(emailAddress);
         commit();
         getNotificationService().sendEmailValidation(emailAddress, true);
@@ -179,9 +177,7 @@ public class PollenUserService extends PollenServiceSupport {
         checkNotNull(userBean.getId());
         checkConnectedUserOrAdmin(userBean.getId().getReducedId());
         ErrorMap errorMap = checkPollenUser(userBean);
-        if (!errorMap.isEmpty()) {
-            throw new InvalidFormException(errorMap);
-        }
+        checkErrors(errorMap);
         return toPollenUserBean(savePollenUser(userBean));
     }
 
@@ -195,9 +191,7 @@ public class PollenUserService extends PollenServiceSupport {
             errorMap.addError("oldPassword", "invalid");
         }
         checkNotBlank(errorMap, "newPassword", newPassword, "required");
-        if (!errorMap.isEmpty()) {
-            throw new InvalidFormException(errorMap);
-        }
+        checkErrors(errorMap);
         getSecurityService().setUserPassword(user, newPassword);
     }
 
@@ -274,10 +268,8 @@ public class PollenUserService extends PollenServiceSupport {
     public PollenEntityRef<PollenUserEmailAddress> addEmailAddress(PollenUser user, String emailAddress) throws InvalidFormException {
         ErrorMap errorMap = new ErrorMap();
         String email = checkUserEmailAddress(errorMap, emailAddress);
-        if (!errorMap.isEmpty()) {
-            throw new InvalidFormException(errorMap);
-        }
-        PollenUserEmailAddress address = createEmailAddress(user, email, false);
+        checkErrors(errorMap);
+        PollenUserEmailAddress address = getPollenUserEmailAddressDao().create(user, email, false);
         commit();
         getNotificationService().sendEmailValidation(address, false);
         return PollenEntityRef.of(PollenUserEmailAddress.class, address.getTopiaId(), null);
@@ -358,14 +350,6 @@ public class PollenUserService extends PollenServiceSupport {
                 .orElseThrow(() -> new TopiaNoResultException("No address " + emailAddress + " for this user"));
     }
 
-    private PollenUserEmailAddress createEmailAddress(PollenUser user, String email, boolean validated) {
-        PollenUserEmailAddress emailAddress = new PollenUserEmailAddress();
-        emailAddress.setEmailAddress(email);
-        emailAddress.setValidated(validated);
-        emailAddress.setPollenUser(user);
-        return getPollenUserEmailAddressDao().create(emailAddress);
-    }
-
     /** Creates the administrator account of the settings when the database has no administrator. */
     public void createDefaultUsers() {
         if (getPollenUserDao().countAdministrators() > 0) {
@@ -384,7 +368,7 @@ public class PollenUserService extends PollenServiceSupport {
         getSecurityService().setUserPassword(user, password);
         getPollenUserDao().create(user);
 
-        user.setDefaultEmailAddress(createEmailAddress(user, email, true));
+        user.setDefaultEmailAddress(getPollenUserEmailAddressDao().create(user, email, true));
         log.info("Administrator account {} created", email);
     }
 

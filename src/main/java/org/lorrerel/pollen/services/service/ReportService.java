@@ -108,9 +108,7 @@ public class ReportService extends PollenServiceSupport {
     /** Saves a new report on the entity; the administrators are mailed when its score reaches pollen.report.maxScore. */
     public Report addReport(ReportBean report, PollenEntity entity) throws InvalidFormException {
         ErrorMap errors = checkReport(report);
-        if (!errors.isEmpty()) {
-            throw new InvalidFormException(errors);
-        }
+        checkErrors(errors);
         Report result = new Report();
         result.setParentId(entity.getTopiaId());
         result.setReason(report.getReason().trim());
@@ -146,9 +144,7 @@ public class ReportService extends PollenServiceSupport {
     }
 
     private Poll getReadablePoll(PollenEntityId<Poll> pollId) {
-        Poll poll = getPollService().getPoll0(pollId.getReducedId());
-        getPollService().checkCanReadPoll(poll);
-        return poll;
+        return getPollService().getReadablePoll(pollId.getReducedId());
     }
 
     private Question getQuestion(PollenEntityId<Poll> pollId, PollenEntityId<Question> questionId) {

@@ -144,9 +144,7 @@ public class SocialAuthService extends PollenServiceSupport {
         ErrorMap errorMap = new ErrorMap();
         check(errorMap, "provider", getAvailableLoginProviders().contains(bean.getProvider()), "unknownProvider");
         checkNotBlank(errorMap, "clientId", bean.getClientId(), "required");
-        if (!errorMap.isEmpty()) {
-            throw new InvalidFormException(errorMap);
-        }
+        checkErrors(errorMap);
         loginProvider.setProvider(bean.getProvider());
         loginProvider.setClientId(bean.getClientId());
         loginProvider.setClientSecret(Objects.requireNonNullElse(bean.getClientSecret(), loginProvider.getClientSecret()));
@@ -210,11 +208,7 @@ public class SocialAuthService extends PollenServiceSupport {
         PollenUser user = new PollenUser();
         user.setName(name);
         getPollenUserDao().create(user);
-        PollenUserEmailAddress emailAddress = new PollenUserEmailAddress();
-        emailAddress.setEmailAddress(email);
-        emailAddress.setValidated(true);
-        emailAddress.setPollenUser(user);
-        user.setDefaultEmailAddress(getPollenUserEmailAddressDao().create(emailAddress));
+        user.setDefaultEmailAddress(getPollenUserEmailAddressDao().create(user, email, true));
         return user;
     }
 

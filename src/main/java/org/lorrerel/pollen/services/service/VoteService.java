@@ -46,13 +46,13 @@ public class VoteService extends PollenServiceSupport {
         checkIsConnectedRequired();
         Question question = getQuestion(questionId);
         Poll poll = question.getPoll();
-        throwIfErrors(checkPoll(poll));
+        checkErrors(checkPoll(poll));
         VoterListMember member = getMember(poll, voterId);
         PollenPrincipal voter = member != null ? member.getPrincipal()
                 : Optional.ofNullable(getSecurityContext().getPrincipal()).orElseGet(() -> getSecurityService().generatePollenPrincipal());
         ErrorMap errors = validateVote(question, bean);
         check(errors, "voter", getVoteDao().findByVoter(question, voter, getConnectedUser()).isEmpty(), "pollen.error.vote.alreadyVoted");
-        throwIfErrors(errors);
+        checkErrors(errors);
         if (voter.getName() == null) {
             voter.setName(member != null && member.getName() != null ? member.getName() : StringUtils.trimToNull(bean.getVoterName()));
         }
@@ -77,7 +77,7 @@ public class VoteService extends PollenServiceSupport {
         if (errors.isEmpty()) {
             errors = validateVote(question, bean);
         }
-        throwIfErrors(errors);
+        checkErrors(errors);
         saveVote(question, bean);
         getFeedService().onVoteEdited(question, vote);
         return toVoteBean(vote);
@@ -86,7 +86,7 @@ public class VoteService extends PollenServiceSupport {
     public void deleteVote(String questionId, String voterId, String id) throws InvalidFormException {
         Question question = getQuestion(questionId);
         Vote vote = getVoterVote(question, id);
-        throwIfErrors(checkPoll(question.getPoll()));
+        checkErrors(checkPoll(question.getPoll()));
         getFeedService().onVoteDeleted(question, vote);
         getVoteDao().delete(vote);
     }
@@ -262,11 +262,5 @@ public class VoteService extends PollenServiceSupport {
         bean.setChoiceId(getPollenEntityId(choice));
         bean.setVoteValue(value);
         return bean;
-    }
-
-    private void throwIfErrors(ErrorMap errors) throws InvalidFormException {
-        if (!errors.isEmpty()) {
-            throw new InvalidFormException(errors);
-        }
     }
 }

@@ -35,7 +35,7 @@ import org.nuiton.util.pagination.PaginationResult;
 public class VoterListService extends PollenServiceSupport {
 
     public List<VoterListBean> getVoterLists(String pollId, String pollType) {
-        return getVoterLists0(getPoll(pollId), pollType).stream().map(this::toVoterListBean).toList();
+        return getVoterLists0(getPollService().getEditablePoll(pollId), pollType).stream().map(this::toVoterListBean).toList();
     }
 
     /** The groups under the main list for a GROUP poll, the main list otherwise (the poll's type when none is given). */
@@ -50,7 +50,7 @@ public class VoterListService extends PollenServiceSupport {
 
     /** The main list of the poll of this id, null if it has none. */
     public VoterListBean getMainVoterList(String id) {
-        return Optional.ofNullable(getMainVoterList0(getPoll(id))).map(this::toVoterListBean).orElse(null);
+        return Optional.ofNullable(getMainVoterList0(getPollService().getEditablePoll(id))).map(this::toVoterListBean).orElse(null);
     }
 
     public VoterList getMainVoterList0(Poll poll) {
@@ -62,7 +62,7 @@ public class VoterListService extends PollenServiceSupport {
     }
 
     public VoterList getVoterList0(String id, String pollId) {
-        return getVoterList0(getPoll(pollId), id);
+        return getVoterList0(getPollService().getEditablePoll(pollId), id);
     }
 
     public VoterList getVoterList0(Poll poll, String id) {
@@ -75,7 +75,7 @@ public class VoterListService extends PollenServiceSupport {
 
     /** Adds a list (a group in a GROUP poll) with its members. */
     public PollenEntityRef<VoterList> addVoterList(String pollId, VoterListBean voterListBean, List<VoterListMemberBean> voters) throws InvalidFormException {
-        Poll poll = getPoll(pollId);
+        Poll poll = getPollService().getEditablePoll(pollId);
         voterListBean.setId(PollenEntityId.ofDecoded(VoterList.class, "new"));
         voters.forEach(voter -> voter.setVoterListId(voterListBean.getId()));
         checkVoters(poll, List.of(voterListBean), voters);
@@ -86,11 +86,11 @@ public class VoterListService extends PollenServiceSupport {
     }
 
     public VoterListBean editVoterList(String pollId, VoterListBean voterList) throws InvalidFormException {
-        Poll poll = getPoll(pollId);
+        Poll poll = getPollService().getEditablePoll(pollId);
         VoterList entity = getVoterList0(poll, voterList.getId().getReducedId());
         Stream<VoterListBean> siblings = entity.getParent() == null ? Stream.empty() : getVoterListDao()
                 .findChildren(entity.getParent()).stream().filter(other -> other != entity).map(this::toVoterListBean);
-        throwIfErrors(checkVoterList(new HashSet<>(), voterList, List.of(), Stream.concat(siblings, Stream.of(voterList)).toList()));
+        checkErrors(checkVoterList(new HashSet<>(), voterList, List.of(), Stream.concat(siblings, Stream.of(voterList)).toList()));
         return toVoterListBean(saveVoterList(poll, voterList));
     }
 
@@ -103,7 +103,7 @@ public class VoterListService extends PollenServiceSupport {
      * becomes the poll's type.
      */
     public void saveVoters(String pollId, List<VoterListBean> voterList, List<VoterListMemberBean> voters, List<String> removeListId, List<String> removeMemberId, PollType pollType) throws InvalidFormException {
-        Poll poll = getPoll(pollId);
+        Poll poll = getPollService().getEditablePoll(pollId);
         if (pollType != null) {
             poll.setPollType(pollType);
         }
@@ -136,7 +136,7 @@ public class VoterListService extends PollenServiceSupport {
                 .filter(member -> !memberIds.contains(getPollenEntityId(member))).map(VoterListMember::getEmail).toList();
         check(errors, "email", kept.stream().noneMatch(allMails::contains), "pollen.error.voterListMember.email.duplicate");
         checkMaxVoters(errors, kept.size() + voterListMemberBeans.size());
-        throwIfErrors(errors);
+        checkErrors(errors);
     }
 
     /** Name given and unique among allVoterList, weight above 0, and the checks of its members of allMembers. */
@@ -239,21 +239,21 @@ public class VoterListService extends PollenServiceSupport {
 
     /** Adds a member to the list of the bean (none: the main list). */
     public VoterListMemberBean addVoterListMember(String pollId, VoterListMemberBean voterListMemberBean) throws InvalidFormException {
-        Poll poll = getPoll(pollId);
+        Poll poll = getPollService().getEditablePoll(pollId);
         voterListMemberBean.setId(null);
         ErrorMap errors = checkVoterListMember(getPollMails(poll, null), new HashSet<>(), voterListMemberBean);
         checkMaxVoters(errors, getVoterListMemberCount(poll) + 1);
-        throwIfErrors(errors);
+        checkErrors(errors);
         return toVoterListMemberBean(saveVoterListMember(poll, voterListMemberBean));
     }
 
     public VoterListMemberBean editVoterListMember(String pollId, VoterListMemberBean voterListMember) throws InvalidFormException {
-        Poll poll = getPoll(pollId);
+        Poll poll = getPollService().getEditablePoll(pollId);
         VoterListMember member = getPollMember(poll, voterListMember.getId().getEntityId());
         if (voterListMember.getVoterListId() == null) {
             voterListMember.setVoterListId(getPollenEntityId(member.getVoterList()));
         }
-        throwIfErrors(checkVoterListMember(getPollMails(poll, member), new HashSet<>(), voterListMember));
+        checkErrors(checkVoterListMember(getPollMails(poll, member), new HashSet<>(), voterListMember));
         return toVoterListMemberBean(saveVoterListMember(poll, voterListMember));
     }
 
@@ -357,13 +357,6 @@ public class VoterListService extends PollenServiceSupport {
         return bean;
     }
 
-    /** The poll of this reduced id, once the caller is shown to be its creator or an administrator. */
-    protected Poll getPoll(String pollId) {
-        Poll poll = getPollService().getPoll0(pollId);
-        getPollService().checkCanEditPoll(poll);
-        return poll;
-    }
-
     protected VoterList getCheckedVoterList(String voterListId) {
         VoterList voterList = getVoterListDao().forTopiaId(PollenEntityId.ofDecoded(VoterList.class, voterListId).getEntityId());
         getPollService().checkCanEditPoll(voterList.getPoll());
@@ -403,12 +396,6 @@ public class VoterListService extends PollenServiceSupport {
 
     protected void addErrors(ErrorMap errors, ErrorMap more) {
         more.entries().forEach(entry -> errors.addError(entry.getKey(), entry.getValue()));
-    }
-
-    protected void throwIfErrors(ErrorMap errors) throws InvalidFormException {
-        if (!errors.isEmpty()) {
-            throw new InvalidFormException(errors);
-        }
     }
 
     protected static String toCsv(String value) {
