@@ -198,7 +198,7 @@ public class PollService extends PollenServiceSupport {
             case CONNECTED -> checkIsConnected();
             case PREMIUM -> {
                 PollenUser user = checkAndGetConnectedUser();
-                if (!user.isAdministrator() && (user.getPremiumTo() == null || !user.getPremiumTo().after(getNow()))) {
+                if (!user.isAdministrator() && !getUserService().isPremium(user)) {
                     throw new PollenInvalidPermissionException("Only premium users may create a poll");
                 }
             }
