@@ -55,10 +55,6 @@ public class PollenServiceContext {
         return securityContext;
     }
 
-    public void setSecurityContext(PollenSecurityContext securityContext) {
-        this.securityContext = securityContext;
-    }
-
     public Date getNow() {
         return new Date();
     }

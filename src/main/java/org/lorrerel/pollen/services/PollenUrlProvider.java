@@ -4,6 +4,7 @@
  */
 package org.lorrerel.pollen.services;
 
+import org.apache.commons.lang3.StringUtils;
 import org.lorrerel.pollen.services.config.PollenServicesConfig;
 
 public class PollenUrlProvider {
@@ -16,7 +17,7 @@ public class PollenUrlProvider {
 
     /** The address of the user interface, without a trailing slash. */
     public String getUiEndPoint() {
-        return org.apache.commons.lang3.StringUtils.removeEnd(config.getDefaultUiEndPoint(), "/");
+        return StringUtils.removeEnd(config.getDefaultUiEndPoint(), "/");
     }
 
     /** A page of the user interface: its path is appended to the interface's address. */

@@ -81,9 +81,6 @@ public class ApplicationConfig {
         if (type.isEnum()) {
             return (T) Enum.valueOf((Class) type, value.trim());
         }
-        if (type == String.class) {
-            return (T) value;
-        }
         throw new IllegalArgumentException("Unsupported option type " + type.getName() + " for " + key);
     }
 

@@ -8,6 +8,7 @@
  */
 package org.lorrerel.pollen.rest.api;
 
+import com.auth0.jwt.JWT;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import jakarta.inject.Inject;
@@ -95,7 +96,8 @@ public class PollenRestApiRequestFilter implements ContainerRequestFilter, Conta
                 persistenceContext.commit();
                 Optional<String> token = serviceContext.newService(SecurityService.class).getToken();
                 if (token.isPresent()) {
-                    addSessionCookie(responseContext, serviceContext.getConfig(), token.get(), serviceContext.getConfig().getTokenTimeout());
+                    long secondsLeft = (JWT.decode(token.get()).getExpiresAtAsInstant().toEpochMilli() - System.currentTimeMillis()) / 1000;
+                    addSessionCookie(responseContext, serviceContext.getConfig(), token.get(), (int) Math.max(secondsLeft, 0));
                 } else if (requestContext.getCookies().containsKey(SESSION_COOKIE)) {
                     addSessionCookie(responseContext, serviceContext.getConfig(), "", 0);
                 }

@@ -83,8 +83,6 @@ public class ServiceFactory {
         return newService(CommentService.class);
     }
 
-    @Produces
-    @RequestScoped
     public CryptoService getCryptoService() {
         return newService(CryptoService.class);
     }
@@ -113,8 +111,6 @@ public class ServiceFactory {
         return newService(GtuService.class);
     }
 
-    @Produces
-    @RequestScoped
     public NotificationService getNotificationService() {
         return newService(NotificationService.class);
     }
@@ -131,8 +127,6 @@ public class ServiceFactory {
         return newService(PollenResourceService.class);
     }
 
-    @Produces
-    @RequestScoped
     public PollenUIUrlRenderService getPollenUIUrlRenderService() {
         return newService(PollenUIUrlRenderService.class);
     }
@@ -173,14 +167,10 @@ public class ServiceFactory {
         return newService(VoterListService.class);
     }
 
-    @Produces
-    @RequestScoped
     public EmailService getEmailService() {
         return newService(EmailService.class);
     }
 
-    @Produces
-    @RequestScoped
     public MailBoxService getMailBoxService() {
         return newService(MailBoxService.class);
     }

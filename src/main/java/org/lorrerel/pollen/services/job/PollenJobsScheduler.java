@@ -8,6 +8,7 @@ package org.lorrerel.pollen.services.job;
 import jakarta.mail.MessagingException;
 
 import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.lorrerel.pollen.persistence.PollenPersistenceContext;
@@ -24,6 +25,7 @@ import org.lorrerel.pollen.services.service.security.SecurityService;
 import org.quartz.CronScheduleBuilder;
 import org.quartz.Job;
 import org.quartz.JobBuilder;
+import org.quartz.JobDataMap;
 import org.quartz.JobExecutionContext;
 import org.quartz.JobExecutionException;
 import org.quartz.Scheduler;
@@ -63,7 +65,7 @@ public class PollenJobsScheduler {
             scheduler.scheduleJob(
                     JobBuilder.newJob(jobClass).withIdentity(jobClass.getSimpleName()).build(),
                     TriggerBuilder.newTrigger().withIdentity(jobClass.getSimpleName())
-                            .usingJobData(new org.quartz.JobDataMap(java.util.Map.of(APPLICATION_CONTEXT, applicationContext)))
+                            .usingJobData(new JobDataMap(Map.of(APPLICATION_CONTEXT, applicationContext)))
                             .withSchedule(CronScheduleBuilder.cronSchedule(cronSchedule)).build());
             log.info("Job {} scheduled at {}", jobClass.getSimpleName(), cronSchedule);
         } catch (SchedulerException | RuntimeException e) {

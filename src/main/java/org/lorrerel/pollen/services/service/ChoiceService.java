@@ -132,13 +132,13 @@ public class ChoiceService extends PollenServiceSupport {
         return bean;
     }
 
-    protected Choice getEditableChoice(String pollId, String choiceId) {
+    private Choice getEditableChoice(String pollId, String choiceId) {
         Poll poll = getPollService().getEditablePoll(pollId);
         return getChoice0(poll, choiceId);
     }
 
     /** A choice of one of the poll's questions (404 when the poll has none of this reduced id). */
-    protected Choice getChoice0(Poll poll, String choiceId) {
+    private Choice getChoice0(Poll poll, String choiceId) {
         Choice choice = getChoiceDao().forTopiaId(PollenEntityId.ofDecoded(Choice.class, choiceId).getEntityId());
         if (!Objects.equals(choice.getQuestion().getPoll().getTopiaId(), poll.getTopiaId())) {
             throw new TopiaNoResultException("No choice " + choiceId + " in this poll");

@@ -1,5 +1,5 @@
 /*
- * Random tokens and digests that the other services need.
+ * Random passwords that the other services need.
  */
 package org.lorrerel.pollen.services.service;
 

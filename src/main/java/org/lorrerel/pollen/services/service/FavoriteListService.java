@@ -40,6 +40,7 @@ import org.lorrerel.pollen.persistence.entity.VoterList;
 import org.lorrerel.pollen.persistence.entity.VoterListMember;
 import org.lorrerel.pollen.persistence.topia.TopiaNoResultException;
 import org.lorrerel.pollen.rest.api.converter.JacksonConfig;
+import org.lorrerel.pollen.services.PollenTechnicalException;
 import org.lorrerel.pollen.services.bean.ChildFavoriteListBean;
 import org.lorrerel.pollen.services.bean.FavoriteListBean;
 import org.lorrerel.pollen.services.bean.FavoriteListMemberBean;
@@ -100,7 +101,7 @@ public class FavoriteListService extends PollenServiceSupport {
     /** The name is required and not used by another of the lists. */
     public ErrorMap checkFavoriteList(List<FavoriteList> favoriteLists, FavoriteListBean listBean) {
         ErrorMap errors = new ErrorMap();
-        if (checkNotBlank(errors, "name", listBean.getName(), "mandatory")) {
+        if (checkNotBlank(errors, "name", listBean.getName(), "required")) {
             String id = listBean.getId() == null ? null : listBean.getId().getEntityId();
             check(errors, "name", favoriteLists.stream().noneMatch(list -> !list.getTopiaId().equals(id)
                     && list.getName().equalsIgnoreCase(listBean.getName().trim())), "alreadyUsed");
@@ -184,7 +185,7 @@ public class FavoriteListService extends PollenServiceSupport {
     public ErrorMap checkFavoriteListMember(List<FavoriteListMember> members, FavoriteListMemberBean memberBean) {
         ErrorMap errors = new ErrorMap();
         String email = getCleanMail(memberBean.getEmail());
-        if (checkNotBlank(errors, "email", email, "mandatory") && checkValidEmail(errors, "email", email, "invalid")) {
+        if (checkNotBlank(errors, "email", email, "required") && checkValidEmail(errors, "email", email, "invalid")) {
             String id = memberBean.getId() == null ? null : memberBean.getId().getEntityId();
             check(errors, "email", members.stream().noneMatch(member -> !member.getTopiaId().equals(id)
                     && member.getEmail().equals(email)), "alreadyUsed");
@@ -287,7 +288,7 @@ public class FavoriteListService extends PollenServiceSupport {
     public ErrorMap checkChildList(FavoriteList favoriteList, List<ChildFavoriteList> childLists, ChildFavoriteListBean childListBean) {
         ErrorMap errors = new ErrorMap();
         String childId = childListBean.getChildListId() == null ? null : childListBean.getChildListId().getEntityId();
-        if (checkNotNull(errors, "childListId", childId, "mandatory")
+        if (checkNotNull(errors, "childListId", childId, "required")
                 && check(errors, "childListId", getFavoriteListDao().findByTopiaId(childId)
                         .filter(child -> child.getPollenUser().getTopiaId().equals(favoriteList.getPollenUser().getTopiaId())).isPresent(), "unknown")
                 && check(errors, "childListId", !isAncestorOrSelf(childId, favoriteList.getTopiaId(), childLists), "cycle")) {
@@ -501,7 +502,7 @@ public class FavoriteListService extends PollenServiceSupport {
         try {
             return new ExportBean("favoriteLists.json", "application/json", objectMapper().writeValueAsString(exports));
         } catch (JsonProcessingException e) {
-            throw new IllegalStateException(e);
+            throw new PollenTechnicalException(e);
         }
     }
 

@@ -103,7 +103,7 @@ public class FeedService extends PollenServiceSupport {
         }
     }
 
-    protected void addEvent(Poll poll, String key, Object... args) {
+    private void addEvent(Poll poll, String key, Object... args) {
         PollEvent event = new PollEvent();
         event.setPoll(poll);
         event.setTitle(I18n.l(getLocale(), key, args));

@@ -5,6 +5,7 @@
 package org.lorrerel.pollen.services.service;
 
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 
 import org.lorrerel.pollen.persistence.entity.ResourceType;
@@ -30,7 +31,7 @@ public class GtuService extends PollenServiceSupport {
     /** Whether the connected user accepted the version in force (true when none is). */
     public boolean isGtu() {
         ResourceMetaBean gtu = getGtu();
-        java.util.Date validationDate = checkAndGetConnectedUser().getGtuValidationDate();
+        Date validationDate = checkAndGetConnectedUser().getGtuValidationDate();
         return gtu == null || validationDate != null && !validationDate.before(gtu.createDate());
     }
 

@@ -198,7 +198,7 @@ public class PollService extends PollenServiceSupport {
             case CONNECTED -> checkIsConnected();
             case PREMIUM -> {
                 PollenUser user = checkAndGetConnectedUser();
-                if (!user.isAdministrator() && !getUserService().isPremium(user)) {
+                if (!getUserService().isPremium(user)) {
                     throw new PollenInvalidPermissionException("Only premium users may create a poll");
                 }
             }
@@ -246,7 +246,7 @@ public class PollService extends PollenServiceSupport {
 
     /** Copies the bean into the poll; an option left null keeps the poll's value. */
     protected void fillPoll(Poll poll, PollBean bean) {
-        if (poll.getEndDate() != null && !poll.getEndDate().equals(bean.getEndDate())) {
+        if (poll.getEndDate() != null && (bean.getEndDate() == null || poll.getEndDate().getTime() != bean.getEndDate().getTime())) {
             poll.setEndReminderSent(false);
         }
         poll.setTitle(bean.getTitle().trim());

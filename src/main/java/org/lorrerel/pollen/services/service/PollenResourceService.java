@@ -152,7 +152,7 @@ public class PollenResourceService extends PollenServiceSupport {
         }
     }
 
-    protected File getResourceFile(PollenResource resource) {
+    private File getResourceFile(PollenResource resource) {
         return new File(new File(getPollenServiceConfig().getDataDirectory(), "resources"),
                 getReduceIdByTopiaId(resource.getTopiaId()));
     }

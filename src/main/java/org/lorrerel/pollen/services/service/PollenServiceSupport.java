@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import org.apache.commons.lang3.StringUtils;
+import org.hibernate.Hibernate;
 import org.lorrerel.pollen.persistence.Persistable;
 import org.lorrerel.pollen.persistence.PollenEntity;
 import org.lorrerel.pollen.persistence.PollenPersistenceContext;
@@ -246,7 +247,7 @@ public abstract class PollenServiceSupport implements PollenService {
 
     protected <E extends PollenEntity> PollenEntityId<E> getPollenEntityId(E entity) {
         @SuppressWarnings("unchecked")
-        Class<E> entityClass = (Class<E>) org.hibernate.Hibernate.getClass(entity);
+        Class<E> entityClass = (Class<E>) Hibernate.getClass(entity);
         return PollenEntityId.of(entityClass, entity.getTopiaId());
     }
 

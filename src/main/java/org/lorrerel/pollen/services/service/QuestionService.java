@@ -93,11 +93,9 @@ public class QuestionService extends PollenServiceSupport {
             question.setTitle(bean.getTitle().trim());
             question.setVoteCountingType(Objects.requireNonNullElse(bean.getVoteCountingType(), question.getTopiaId() == null
                     ? getPollenServiceConfig().getDefaultVoteCountingType() : question.getVoteCountingType()));
-            try {
-                question.setVoteCountingConfig(bean.getVoteCountingConfig() == null ? null : JSON.writeValueAsString(bean.getVoteCountingConfig()));
-            } catch (JsonProcessingException e) {
-                throw new PollenTechnicalException(e);
-            }
+            VoteCountingService voteCountingService = getVoteCountingService();
+            question.setVoteCountingConfig(bean.getVoteCountingConfig() == null ? null : voteCountingService.configToJson(VoteCountingService.JSON
+                    .convertValue(bean.getVoteCountingConfig(), voteCountingService.getVoteCounting(question).configType())));
             if (question.getTopiaId() == null) {
                 getQuestionDao().create(question);
             }

@@ -153,7 +153,7 @@ public class ReportService extends PollenServiceSupport {
 
     private Choice getChoice(PollenEntityId<Poll> pollId, PollenEntityId<Question> questionId, PollenEntityId<Choice> choiceId) {
         Question question = getQuestion(pollId, questionId);
-        Choice choice = getChoiceService().getChoice0(question.getPoll(), choiceId.getReducedId());
+        Choice choice = getChoiceDao().forTopiaId(choiceId.getEntityId());
         if (!choice.getQuestion().getTopiaId().equals(question.getTopiaId())) {
             throw new TopiaNoResultException("No choice " + choiceId.getReducedId() + " in this question");
         }

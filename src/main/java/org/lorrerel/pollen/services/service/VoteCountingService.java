@@ -35,7 +35,8 @@ import org.lorrerel.pollen.votecounting.api.model.VoteCountingConfig;
 
 public class VoteCountingService extends PollenServiceSupport {
 
-    private static final ObjectMapper JSON = JsonMapper.builder()
+    /** The JSON of the counting configs, kept on the questions. */
+    static final ObjectMapper JSON = JsonMapper.builder()
             .disable(SerializationFeature.FAIL_ON_EMPTY_BEANS)
             .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
             .build();

@@ -357,13 +357,13 @@ public class VoterListService extends PollenServiceSupport {
         return bean;
     }
 
-    protected VoterList getCheckedVoterList(String voterListId) {
+    private VoterList getCheckedVoterList(String voterListId) {
         VoterList voterList = getVoterListDao().forTopiaId(PollenEntityId.ofDecoded(VoterList.class, voterListId).getEntityId());
         getPollService().checkCanEditPoll(voterList.getPoll());
         return voterList;
     }
 
-    protected VoterListMember getPollMember(Poll poll, String memberId) {
+    private VoterListMember getPollMember(Poll poll, String memberId) {
         VoterListMember member = getVoterListMemberDao().forTopiaId(memberId);
         if (!member.getVoterList().getPoll().getTopiaId().equals(poll.getTopiaId())) {
             throw new TopiaNoResultException("No member " + memberId + " in this poll");
@@ -371,11 +371,11 @@ public class VoterListService extends PollenServiceSupport {
         return member;
     }
 
-    protected VoterList getOrCreateMainVoterList(Poll poll) {
+    private VoterList getOrCreateMainVoterList(Poll poll) {
         return Optional.ofNullable(getMainVoterList0(poll)).orElseGet(() -> newVoterList(poll, null));
     }
 
-    protected VoterList newVoterList(Poll poll, VoterList parent) {
+    private VoterList newVoterList(Poll poll, VoterList parent) {
         VoterList voterList = new VoterList();
         voterList.setPoll(poll);
         voterList.setParent(parent);
@@ -385,20 +385,20 @@ public class VoterListService extends PollenServiceSupport {
     }
 
     /** The addresses of the poll's members, but the one of except. */
-    protected Set<String> getPollMails(Poll poll, VoterListMember except) {
+    private Set<String> getPollMails(Poll poll, VoterListMember except) {
         return getVoterListMemberDao().findByPoll(poll).stream().filter(member -> member != except)
                 .map(VoterListMember::getEmail).collect(Collectors.toSet());
     }
 
-    protected void checkMaxVoters(ErrorMap errors, long count) {
+    private void checkMaxVoters(ErrorMap errors, long count) {
         check(errors, "voters", count <= getPollenServiceConfig().getMaxVoters(), "pollen.error.voters.tooMany");
     }
 
-    protected void addErrors(ErrorMap errors, ErrorMap more) {
+    private void addErrors(ErrorMap errors, ErrorMap more) {
         more.entries().forEach(entry -> errors.addError(entry.getKey(), entry.getValue()));
     }
 
-    protected static String toCsv(String value) {
+    private static String toCsv(String value) {
         return value == null ? "" : value.matches(".*[,\"\r\n].*") ? '"' + value.replace("\"", "\"\"") + '"' : value;
     }
 }

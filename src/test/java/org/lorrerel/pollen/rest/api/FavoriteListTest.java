@@ -33,7 +33,7 @@ class FavoriteListTest {
     String session() {
         PollTest polls = new PollTest();
         polls.applicationContext = context;
-        return polls.userSession(null);
+        return polls.userSession();
     }
 
     static RequestSpecification as(String session) {

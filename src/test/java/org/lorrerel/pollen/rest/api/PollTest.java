@@ -61,11 +61,11 @@ class PollTest {
         return new String[]{ref.path("id"), ref.path("permission")};
     }
 
-    /** The session of a new user (the given one, or a plain one when null), who is not an administrator. */
-    String userSession(PollenUser user) {
+    /** The session of a new plain user, who is not an administrator. */
+    String userSession() {
         String email = UUID.randomUUID() + "@example.org";
         try (PollenPersistenceContext persistenceContext = applicationContext.newPersistenceContext()) {
-            user = user == null ? new PollenUser() : user;
+            PollenUser user = new PollenUser();
             user.setName("Bob");
             applicationContext.newServiceContext(persistenceContext, Locale.ENGLISH).newService(SecurityService.class).setUserPassword(user, "secret");
             persistenceContext.getPollenUserDao().create(user);
@@ -127,7 +127,7 @@ class PollTest {
                 .body("feed.entry.title", contains("The poll was reopened", "The poll was closed",
                         "Choice \"Tacos\" added to question \"Place\"", "The poll was edited", "The poll was edited"));
 
-        String session = userSession(null);
+        String session = userSession();
         as(session).put(url + "/assign").then().statusCode(403);
         as(session).put(url + "/assign" + permission).then().statusCode(204);
         as(session).get("/v2/polls?usage=CREATED").then().body("elements.id", hasItem(ref[0]));
@@ -137,7 +137,7 @@ class PollTest {
 
     @Test
     void connectedUsersCreateAndSearchPolls() {
-        String session = userSession(null), admin = ResourceTest.adminSession();
+        String session = userSession(), admin = ResourceTest.adminSession();
         String[] mine = create(session, poll("Team dinner", "creatorName", null));
         create(session, poll("Team lunch", "endDate", new Date().getTime() - HOUR));
         create(admin, poll("Board dinner"));
@@ -158,10 +158,11 @@ class PollTest {
 
     @Test
     void creationFollowsTheSettingsAndChecksTheForm() {
-        String session = userSession(null);
-        PollenUser premium = new PollenUser();
-        premium.setPremiumTo(new Date(System.currentTimeMillis() + HOUR));
-        String premiumSession = userSession(premium);
+        String session = userSession(), premiumSession = userSession(), admin = ResourceTest.adminSession();
+        String premiumId = as(premiumSession).get("/v1/user").then().extract().path("id");
+        Map<String, Object> premium = as(admin).get("/v1/users/" + premiumId).then().statusCode(200).extract().as(Map.class);
+        premium.put("premiumTo", System.currentTimeMillis() + HOUR);
+        as(admin).contentType(ContentType.JSON).body(premium).post("/v1/users/" + premiumId).then().statusCode(200);
         try {
             config.setUsersCanCreatePoll(UsersRight.CONNECTED);
             given().contentType(ContentType.JSON).body(poll("Refused")).post("/v1/polls").then().statusCode(401);
@@ -169,7 +170,7 @@ class PollTest {
             config.setUsersCanCreatePoll(UsersRight.PREMIUM);
             as(session).contentType(ContentType.JSON).body(poll("Refused")).post("/v1/polls").then().statusCode(403);
             create(premiumSession, poll("Accepted"));
-            create(ResourceTest.adminSession(), poll("Accepted"));
+            as(admin).contentType(ContentType.JSON).body(poll("Refused")).post("/v1/polls").then().statusCode(403);
             config.setUsersCanCreatePoll(UsersRight.ALL);
             config.setUserConnectedRequired(true);
             given().contentType(ContentType.JSON).body(poll("Refused")).post("/v1/polls").then().statusCode(401);
@@ -217,7 +218,7 @@ class PollTest {
 
         String[] restricted = create(null, poll("Restricted", "pollType", "RESTRICTED"));
         given().get("/v1/polls/" + restricted[0]).then().statusCode(401);
-        as(userSession(null)).get("/v1/polls/" + restricted[0]).then().statusCode(403);
+        as(userSession()).get("/v1/polls/" + restricted[0]).then().statusCode(403);
         given().get("/v1/polls/" + restricted[0] + "/feed?permission=" + voting[1]).then().statusCode(403);
         given().get("/v1/polls/" + restricted[0] + "/choices?permission=" + restricted[1]).then().statusCode(200);
         as(ResourceTest.adminSession()).get("/v1/polls/" + restricted[0]).then().statusCode(200).body("permission", equalTo(restricted[1]));

@@ -96,7 +96,7 @@ public class SecurityService extends PollenServiceSupport {
                 .map(SessionToken::getPollenUser);
     }
 
-    protected Optional<SessionToken> getSessionToken(String token) {
+    private Optional<SessionToken> getSessionToken(String token) {
         String subject;
         try {
             subject = JWT.require(getAlgorithm())
@@ -197,7 +197,7 @@ public class SecurityService extends PollenServiceSupport {
         }
     }
 
-    protected String hashPassword(String salt, String password) {
+    private String hashPassword(String salt, String password) {
         try {
             MessageDigest digest = MessageDigest.getInstance(getPollenServiceConfig().getHashAlgorithmName());
             digest.update(Base64.getDecoder().decode(salt));
