@@ -69,7 +69,7 @@ public class PollenRestApiRequestFilter implements ContainerRequestFilter, Conta
         Locale locale = requestContext.getAcceptableLanguages().stream()
                 .filter(language -> !"*".equals(language.getLanguage()))
                 .findFirst()
-                .orElse(Locale.getDefault());
+                .orElse(Locale.ROOT);
         PollenPersistenceContext persistenceContext = applicationContext.newPersistenceContext();
         PollenServiceContext serviceContext = applicationContext.newServiceContext(persistenceContext, locale);
         requestContext.setProperty(SERVICE_CONTEXT_PROPERTY, serviceContext);

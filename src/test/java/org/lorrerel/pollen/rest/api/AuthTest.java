@@ -4,6 +4,7 @@ import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.notNullValue;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.quarkus.test.junit.QuarkusTest;
 
@@ -32,6 +33,10 @@ class AuthTest {
 
         given().cookie(PollenRestApiRequestFilter.SESSION_COOKIE, session).delete("/v2/logout").then().statusCode(204);
         given().cookie(PollenRestApiRequestFilter.SESSION_COOKIE, session).get("/v2/user").then().statusCode(401);
+
+        long maxAge = given().auth().preemptive().basic(TestServicesConfigProvider.ADMIN_EMAIL, TestServicesConfigProvider.ADMIN_PASSWORD)
+                .contentType("application/json").post("/v1/login?rememberMe=true").then().statusCode(200).extract().detailedCookie(PollenRestApiRequestFilter.SESSION_COOKIE).getMaxAge();
+        assertTrue(maxAge > 29 * 86400 && maxAge <= 30 * 86400, "a remembered session's cookie lasts 30 days, not " + maxAge);
     }
 
     @Test

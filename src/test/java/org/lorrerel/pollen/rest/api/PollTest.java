@@ -118,7 +118,7 @@ class PollTest {
         given().get("/v1/polls/" + clone.path("id")).then().body("title", equalTo("Lunch on Friday")).body("status", equalTo("VOTING"))
                 .body("questions[1].choices.choiceValue", contains("Monday", "Friday"));
         given().delete("/v1/polls/" + clone.path("id") + "?permission=" + clone.path("permission")).then().statusCode(204);
-        given().put(url + "/reopen" + permission).then().statusCode(204);
+        given().header("Accept-Language", "en").put(url + "/reopen" + permission).then().statusCode(204);
         given().get(url).then().body("status", equalTo("VOTING"));
         given().get(url + "/export" + permission).then().statusCode(200)
                 .header("content-disposition", "attachment; filename=\"Lunch_on_Friday.json\"").body("questions[1].title", equalTo("Which day"));

@@ -20,7 +20,8 @@ public class TestServicesConfigProvider {
 
     public static final String ADMIN_EMAIL = "admin@localhost";
     public static final String ADMIN_PASSWORD = "change-this-password";
-    public static final int RESOURCE_MAX_SIZE = 100_000;
+    /** The default pollen.resource.maxSize, under the HTTP body limit of application.properties. */
+    public static final int RESOURCE_MAX_SIZE = 10_485_760;
     public static final String FEEDBACK_EMAIL = "feedback@localhost";
 
     @Produces
