@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -40,11 +41,12 @@ class V3_5_0_8__Migrate_poll_feedsTest {
              Statement statement = connection.createStatement()) {
             statement.execute("insert into pollen_principal (topia_id, topia_version, topia_create_date, permission)"
                     + " values ('principal', 0, current_timestamp, 'token')");
-            statement.execute("insert into poll (topia_id, topia_version, topia_create_date, title, poll_type, vote_visibility,"
+            PreparedStatement poll = connection.prepareStatement("insert into poll (topia_id, topia_version, topia_create_date, title, poll_type, vote_visibility,"
                     + " comment_visibility, result_visibility, continuous_results, vote_notification, comment_notification,"
                     + " new_choice_notification, end_reminder_sent, creator, feed_content) values ('poll', 0, current_timestamp,"
-                    + " 'Lunch', 'FREE', 'EVERYBODY', 'EVERYBODY', 'EVERYBODY', true, false, false, false, false, 'principal', '"
-                    + ATOM.replace("'", "''") + "')");
+                    + " 'Lunch', 'FREE', 'EVERYBODY', 'EVERYBODY', 'EVERYBODY', true, false, false, false, false, 'principal', ?)");
+            poll.setString(1, ATOM);
+            poll.execute();
         }
 
         flyway().load().migrate();
