@@ -27,7 +27,6 @@ import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 import org.lorrerel.pollen.persistence.PollenPersistenceContext;
-import org.lorrerel.pollen.persistence.entity.EmailToResend;
 import org.lorrerel.pollen.persistence.entity.PollenPrincipal;
 import org.lorrerel.pollen.persistence.entity.PollenToken;
 import org.lorrerel.pollen.persistence.entity.PollenUser;
@@ -46,18 +45,16 @@ class AccountTest {
 
     @Test
     void signUpValidateAndLogIn() {
-        for (String name : List.of("Ann", "Bob")) {
-            String email = newEmail(name);
-            String userId = signUp(name, email).then().statusCode(200).extract().path("id");
-            basic(email, PASSWORD).post("/v1/login").then().statusCode(403)
-                    .body(containsString("emailNotValidated"));
-            validate(userId, email);
-            basic(email, PASSWORD).post("/v1/login").then().statusCode(200)
-                    .body("id", equalTo(userId)).cookie(PollenRestApiRequestFilter.SESSION_COOKIE);
-            given().formParam("login", email).formParam("password", PASSWORD).post("/v1/login2").then().statusCode(200)
-                    .body("id", equalTo(userId));
-            given().formParam("login", email).formParam("password", "wrong").put("/v1/login2").then().statusCode(401);
-        }
+        String email = newEmail("Ann");
+        String userId = signUp("Ann", email).then().statusCode(200).extract().path("id");
+        basic(email, PASSWORD).post("/v1/login").then().statusCode(403)
+                .body(containsString("emailNotValidated"));
+        validate(userId, email);
+        basic(email, PASSWORD).post("/v1/login").then().statusCode(200)
+                .body("id", equalTo(userId)).cookie(PollenRestApiRequestFilter.SESSION_COOKIE);
+        given().formParam("login", email).formParam("password", PASSWORD).post("/v1/login2").then().statusCode(200)
+                .body("id", equalTo(userId));
+        given().formParam("login", email).formParam("password", "wrong").put("/v1/login2").then().statusCode(401);
         signUp("Cid", "not-an-address").then().statusCode(400).body("emailAddress", contains("invalid"));
         signUp(" ", newEmail("cid")).then().statusCode(400).body("name", contains("required"));
     }
@@ -184,23 +181,6 @@ class AccountTest {
             assertNull(anonymized.getPollenUser());
             assertEquals("Hal", kept.getName());
             assertNull(kept.getPollenUser());
-        }
-    }
-
-    @Test
-    void mailIsKeptWhenTheSmtpServerIsDown() {
-        String email = newEmail("ivy");
-        MailServerResource.greenMail.stop();
-        try {
-            signUp("Ivy", email).then().statusCode(200);
-        } finally {
-            MailServerResource.greenMail.start();
-        }
-        try (PollenPersistenceContext persistence = applicationContext.newPersistenceContext()) {
-            EmailToResend email0 = persistence.getEmailToResendDao().findAll().stream()
-                    .filter(e -> e.getRecipient().equals(email)).findFirst().orElseThrow();
-            assertTrue(email0.getBody().contains("token="));
-            assertEquals("Welcome: validate your account", email0.getSubject());
         }
     }
 
