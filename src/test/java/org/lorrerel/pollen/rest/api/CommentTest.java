@@ -79,9 +79,9 @@ class CommentTest {
                     .put(comments + "/" + vic[0]).then().statusCode(403);
             given().queryParam("permission", vic[1]).delete(comments + "/" + vic[0]).then().statusCode(204);
             given().get(comments + "/" + vic[0]).then().statusCode(404);
-            json().body(Map.of("authorName", "Vic", "text", " ")).post(comments).then().statusCode(400)
-                    .body("text", hasItem("pollen.error.comment.text.required"));
         }
+        json().body(Map.of("authorName", "Vic", "text", " ")).post("/v1/polls/" + poll[0] + "/comments").then().statusCode(400)
+                .body("text", hasItem("pollen.error.comment.text.required"));
     }
 
     @Test
@@ -161,8 +161,8 @@ class CommentTest {
                     .body("reason", contains("Rude")).extract().path("[0].id");
             json().queryParam("permission", poll[1]).body(Map.of("id", id, "reason", "Very rude")).post(item + "/reports/" + id).then().statusCode(204);
             given().queryParam("permission", poll[1]).get(item + "/reports").then().body("reason", contains("Very rude"));
-            json().body(Map.of("reason", " ")).post(item + "/reports").then().statusCode(400).body("reason", hasItem("pollen.error.report.reason.required"));
         }
+        json().body(Map.of("reason", " ")).post(base + "/reports").then().statusCode(400).body("reason", hasItem("pollen.error.report.reason.required"));
         // Reports have no foreign key: deleting the poll deletes them.
         try (PollenPersistenceContext persistenceContext = applicationContext.newPersistenceContext()) {
             long reports = persistenceContext.getReportDao().count();
