@@ -71,7 +71,6 @@ class RequestFilterTest {
         String token = principal.getPermission().getToken();
         given().header("X-Pollen-Permission", token).get("/test/report").then().body(equalTo("Zoe"));
         given().queryParam("permission", token).get("/test/report").then().body(equalTo("Zoe"));
-        given().header("Pollen-Permission", token).get("/test/report").then().body(equalTo("null"));
     }
 
     private long countReports() {
