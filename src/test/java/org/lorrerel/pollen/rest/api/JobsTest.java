@@ -95,11 +95,13 @@ class JobsTest {
             persistenceContext.getSessionTokenDao().findAll().getFirst().setEndDate(new Date(System.currentTimeMillis() - 1000));
             persistenceContext.commit();
         }
+        String live = AccountTest.login(TestServicesConfigProvider.ADMIN_EMAIL, TestServicesConfigProvider.ADMIN_PASSWORD);
         run(new PollenJobsScheduler.DeleteObsoleteSessionTokensJob());
         try (PollenPersistenceContext persistenceContext = applicationContext.newPersistenceContext()) {
             List<SessionToken> sessions = persistenceContext.getSessionTokenDao().findAll();
             assertTrue(sessions.stream().allMatch(session -> session.getEndDate().after(new Date())));
         }
+        AccountTest.as(live).get("/v1/user").then().statusCode(200);
     }
 
     @Test
