@@ -62,9 +62,14 @@ class JobsTest {
     void endOfPollRemindersAreSentOnceToDuePolls() throws Exception {
         String creator = AccountTest.newEmail("creator");
         long now = System.currentTimeMillis();
-        PollTest.create(null, PollTest.poll("Due", "endDate", now + PollTest.HOUR, "notifyMeHoursBeforePollEnds", 2, "creatorEmail", creator));
+        String[] due = PollTest.create(null, PollTest.poll("Due", "endDate", now + PollTest.HOUR, "notifyMeHoursBeforePollEnds", 2, "creatorEmail", creator));
         PollTest.create(null, PollTest.poll("Later", "endDate", now + 5 * PollTest.HOUR, "notifyMeHoursBeforePollEnds", 2, "creatorEmail", creator));
         run(new PollenJobsScheduler.SendEndPollRemindersJob());
+        // an edit that keeps the end date does not re-arm the reminder
+        String url = "/v1/polls/" + due[0] + "?permission=" + due[1];
+        Map<String, Object> poll = given().get(url).then().extract().as(Map.class);
+        poll.put("title", "Due soon");
+        given().contentType(ContentType.JSON).body(poll).put(url).then().statusCode(200);
         run(new PollenJobsScheduler.SendEndPollRemindersJob());
         List<MimeMessage> mails = AccountTest.mails(creator);
         assertEquals(1, mails.size());
