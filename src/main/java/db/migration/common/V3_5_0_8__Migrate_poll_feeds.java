@@ -17,7 +17,9 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Timestamp;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -45,8 +47,10 @@ public class V3_5_0_8__Migrate_poll_feeds extends BaseJavaMigration {
         PreparedStatement insertStatement = null;
         PreparedStatement updateStatement = null;
         ResultSet resultSet = null;
+        Statement selectStatement = null;
 
-        try (ResultSet result = connection.createStatement().executeQuery(
+        try (Statement countStatement = connection.createStatement();
+             ResultSet result = countStatement.executeQuery(
                 " SELECT count(p.topia_id) FROM poll p WHERE p.feed_content IS NOT NULL ")) {
             // A count query always yields one row, so the result of next() is not checked.
             result.next();
@@ -66,7 +70,8 @@ public class V3_5_0_8__Migrate_poll_feeds extends BaseJavaMigration {
             updateStatement = connection.prepareStatement(
                     "UPDATE poll SET feed_content = NULL WHERE topia_id = ?");
 
-            resultSet = connection.createStatement().executeQuery(
+            selectStatement = connection.createStatement();
+            resultSet = selectStatement.executeQuery(
                     " SELECT p.topia_id, p.feed_content FROM poll p WHERE p.feed_content IS NOT NULL ");
 
             while (resultSet.next()) {
@@ -86,16 +91,21 @@ public class V3_5_0_8__Migrate_poll_feeds extends BaseJavaMigration {
                         // Example: a feed of three entries keeps two after the first is dropped,
                         // so it adds two batched inserts and raises events by two, while feeds
                         // rises by one.
+                        List<Object[]> rows = new ArrayList<>();
                         for (SyndEntry entry : entries) {
                             Date publishedDate = entry.getPublishedDate();
                             String title = entry.getTitle();
 
-                            insertStatement.setString(1, TopiaIdFactory.newTopiaId(PollEvent.class));
                             // The event's creation date is the entry's published date, carried
                             // over in milliseconds.
-                            insertStatement.setTimestamp(2, new java.sql.Timestamp(publishedDate.getTime()));
+                            rows.add(new Object[]{TopiaIdFactory.newTopiaId(PollEvent.class),
+                                    new java.sql.Timestamp(publishedDate.getTime()), title});
+                        }
+                        for (Object[] row : rows) {
+                            insertStatement.setString(1, (String) row[0]);
+                            insertStatement.setTimestamp(2, (Timestamp) row[1]);
                             insertStatement.setString(3, pollId);
-                            insertStatement.setString(4, title);
+                            insertStatement.setString(4, (String) row[2]);
                             insertStatement.addBatch();
 
                             events++;
@@ -126,6 +136,9 @@ public class V3_5_0_8__Migrate_poll_feeds extends BaseJavaMigration {
         } finally {
             if (resultSet != null) {
                 resultSet.close();
+            }
+            if (selectStatement != null) {
+                selectStatement.close();
             }
             if (insertStatement != null) {
                 insertStatement.close();

@@ -43,9 +43,14 @@ class V3_5_0_8__Migrate_poll_feedsTest {
                     + " values ('principal', 0, current_timestamp, 'token')");
             PreparedStatement poll = connection.prepareStatement("insert into poll (topia_id, topia_version, topia_create_date, title, poll_type, vote_visibility,"
                     + " comment_visibility, result_visibility, continuous_results, vote_notification, comment_notification,"
-                    + " new_choice_notification, end_reminder_sent, creator, feed_content) values ('poll', 0, current_timestamp,"
+                    + " new_choice_notification, end_reminder_sent, creator, feed_content) values (?, 0, current_timestamp,"
                     + " 'Lunch', 'FREE', 'EVERYBODY', 'EVERYBODY', 'EVERYBODY', true, false, false, false, false, 'principal', ?)");
-            poll.setString(1, ATOM);
+            poll.setString(1, "poll");
+            poll.setString(2, ATOM);
+            poll.execute();
+            // A feed whose last entry has no date is left as it is, without events.
+            poll.setString(1, "undated");
+            poll.setString(2, ATOM.replace("<published>2020-06-03T10:00:00Z</published>", ""));
             poll.execute();
         }
 
@@ -62,6 +67,9 @@ class V3_5_0_8__Migrate_poll_feedsTest {
             ResultSet poll = statement.executeQuery("select feed_content from poll where topia_id = 'poll'");
             poll.next();
             assertNull(poll.getString(1));
+            ResultSet undated = statement.executeQuery("select count(*) from poll_event where poll = 'undated'");
+            undated.next();
+            assertEquals(0, undated.getInt(1));
         }
     }
 }
