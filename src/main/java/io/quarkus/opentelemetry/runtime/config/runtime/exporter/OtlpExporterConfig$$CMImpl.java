@@ -101,7 +101,7 @@ public class OtlpExporterConfig$$CMImpl implements OtlpExporterConfig {
             mc.problem(e);
         }
         try {
-            proxyOptions = mc.new ObjectCreator<OtlpExporterConfig.ProxyConfig>("proxyOptions", true)
+            proxyOptions = mc.new ObjectCreator<OtlpExporterConfig.ProxyConfig>("proxy-options", true)
                     .group(OtlpExporterConfig.ProxyConfig.class).get();
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -112,7 +112,7 @@ public class OtlpExporterConfig$$CMImpl implements OtlpExporterConfig {
             mc.problem(e);
         }
         try {
-            tlsConfigurationName = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "tlsConfigurationName");
+            tlsConfigurationName = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "tls-configuration-name");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
