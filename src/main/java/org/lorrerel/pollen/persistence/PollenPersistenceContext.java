@@ -87,7 +87,12 @@ public class PollenPersistenceContext implements AutoCloseable {
 
     public PollenPersistenceContext(SessionFactory sessionFactory) {
         this.session = sessionFactory.openSession();
-        this.transaction = session.beginTransaction();
+        try {
+            this.transaction = session.beginTransaction();
+        } catch (RuntimeException e) {
+            session.close();
+            throw e;
+        }
     }
 
     public Session getSession() {
