@@ -60,6 +60,11 @@ class ResourceTest {
         BufferedImage croppedImage = image(given().get("/v1/resources/" + cropped).then().extract().asByteArray());
         assertEquals(400, croppedImage.getWidth());
         assertEquals(300, croppedImage.getHeight());
+        String band = given().multiPart("resource", "picture.png", picture, "image/png")
+                .post("/v1/resources?height=300").then().statusCode(200).extract().path("id");
+        BufferedImage bandImage = image(given().get("/v1/resources/" + band).then().extract().asByteArray());
+        assertEquals(800, bandImage.getWidth());
+        assertEquals(300, bandImage.getHeight());
 
         String text = given().contentType("application/json")
                 .body("{\"name\":\"notes.txt\",\"contentType\":\"text/plain\",\"data\":\""

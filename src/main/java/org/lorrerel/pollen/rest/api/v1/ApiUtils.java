@@ -163,7 +163,8 @@ public class ApiUtils {
 
             BufferedImage bufferedImage = ImageIO.read(uploadFile);
             if (bufferedImage != null) {
-                BufferedImage resizeImage = ApiUtils.resizeImage(bufferedImage, bufferedImage.getType(), maxWidth, maxHeight);
+                int type = bufferedImage.getType() == BufferedImage.TYPE_CUSTOM ? BufferedImage.TYPE_INT_ARGB : bufferedImage.getType();
+                BufferedImage resizeImage = ApiUtils.resizeImage(bufferedImage, type, maxWidth, maxHeight);
                 final BufferedImage image = cropImage(resizeImage, maxWidth, maxHeight);
                 ImageIO.write(image, FilenameUtils.getExtension(uploadFile.getName()), uploadFile);
             }
@@ -185,9 +186,9 @@ public class ApiUtils {
         BufferedImage result = originalImage;
 
         // Si l'image est plus haute que la taille max on va réduire sa hauteur
-        if (originalImage.getHeight() > maxHeight) {
+        if (maxHeight != null && originalImage.getHeight() > maxHeight) {
             // Si l'image est plus large que la taille max on va réduire sa largeur sinon on la prend
-            int width = originalImage.getWidth() > maxWidth ? maxWidth : originalImage.getWidth();
+            int width = maxWidth != null && originalImage.getWidth() > maxWidth ? maxWidth : originalImage.getWidth();
 
             // Afin d'obtenir une hauteur sur l'image de la taille max on centre la zone que l'on veut garder sur l'image afin
             // qu'il y ai suffisament de marge haut et bas
@@ -211,7 +212,7 @@ public class ApiUtils {
         int originalWidth = bufferedImage.getWidth();
         int originalHeight = bufferedImage.getHeight();
 
-        if (originalWidth > maxWidth) {
+        if (maxWidth != null && originalWidth > maxWidth) {
 
             // Multiplying before dividing keeps precision, and the integer division truncates any
             // fraction.
