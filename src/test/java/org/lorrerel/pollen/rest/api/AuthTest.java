@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.quarkus.test.junit.QuarkusTest;
 
+import java.util.Base64;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -46,6 +47,8 @@ class AuthTest {
         given().auth().preemptive().basic("nobody@localhost", TestServicesConfigProvider.ADMIN_PASSWORD)
                 .post("/v2/login").then().statusCode(401).body(containsString("emailOrPasswordInvalid"));
         given().post("/v2/login").then().statusCode(401);
+        given().header("Authorization", "Basic " + Base64.getEncoder().encodeToString(TestServicesConfigProvider.ADMIN_EMAIL.getBytes()))
+                .post("/v2/login").then().statusCode(401);
         given().get("/v2/user").then().statusCode(401);
         given().header("Authorization", "Bearer not-a-token").get("/v2/user").then().statusCode(401);
     }

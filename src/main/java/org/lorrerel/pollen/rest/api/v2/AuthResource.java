@@ -34,6 +34,9 @@ public class AuthResource implements AuthApi {
             String s = new String(Base64.getDecoder().decode(StringUtils.substringAfter(authorization, "Basic ")));
             // only the first colon separates login from password
             String[] lp = s.split(":", 2);
+            if (lp.length < 2) {
+                throw new MissingAuthenticationException();
+            }
             String login = lp[0];
             String password = lp[1];
             PollenEntityRef<PollenUser> entityRef = securityService.login(login, password, false);
