@@ -92,7 +92,7 @@ public class ChoiceService extends PollenServiceSupport {
         if (choice.getId() == null) {
             Choice entity = toChoice(choice);
             entity.setQuestion(question);
-            entity.setChoiceOrder((int) getChoiceCount(question));
+            entity.setChoiceOrder(getChoiceDao().findByQuestion(question).stream().mapToInt(Choice::getChoiceOrder).max().orElse(-1) + 1);
             return getChoiceDao().create(entity);
         }
         Choice entity = getChoice0(question.getPoll(), choice.getId().getReducedId());
