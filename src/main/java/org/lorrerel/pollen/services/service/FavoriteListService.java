@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Objects;
@@ -465,11 +466,19 @@ public class FavoriteListService extends PollenServiceSupport {
 
     /** The voter list and its groups give lists whose names are not used yet. */
     public ErrorMap checkImportVoterList(VoterList voterList, List<FavoriteList> favoriteLists, ErrorMap errors) {
+        checkImportVoterList(voterList, favoriteLists, errors, new HashSet<>());
+        return errors;
+    }
+
+    /** Checks the voter list and its groups; names holds the names already met in the import. */
+    private void checkImportVoterList(VoterList voterList, List<FavoriteList> favoriteLists, ErrorMap errors, Set<String> names) {
         FavoriteListBean bean = new FavoriteListBean();
         bean.setName(voterList.getName());
         checkFavoriteList(favoriteLists, bean).entries().forEach(error -> errors.addError(error.getKey(), error.getValue()));
-        getVoterListDao().findChildren(voterList).forEach(group -> checkImportVoterList(group, favoriteLists, errors));
-        return errors;
+        if (StringUtils.isNotBlank(voterList.getName())) {
+            check(errors, "name", names.add(voterList.getName().trim().toLowerCase()), "alreadyUsed");
+        }
+        getVoterListDao().findChildren(voterList).forEach(group -> checkImportVoterList(group, favoriteLists, errors, names));
     }
 
     public FavoriteList importFavoriteListMembersFromVoterList(VoterList voterList, PollenUser user) {
