@@ -133,7 +133,7 @@ public class ReportService extends PollenServiceSupport {
         if (!report.getParentId().equals(parentId)) {
             throw new TopiaNoResultException("No report " + model.getId().getReducedId() + " there");
         }
-        report.setReason(model.getReason());
+        report.setReason(StringUtils.trim(model.getReason()));
     }
 
     public ReportBean toReportBean(Report report) {
