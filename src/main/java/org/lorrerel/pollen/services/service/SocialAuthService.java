@@ -97,6 +97,9 @@ public class SocialAuthService extends PollenServiceSupport {
             if (emailAddress != null && !emailAddress.isValidated()) {
                 throw new PollenEmailOrProviderAccountAlreadyUsedException("The address waits for the validation of another account");
             }
+            if (emailAddress != null && !account.path("email_verified").asBoolean(false)) {
+                throw new PollenEmailOrProviderAccountAlreadyUsedException("The address belongs to another account");
+            }
             user = emailAddress != null ? emailAddress.getPollenUser() : createUser(account.path("name").asText(email), email);
             createCredential(user, loginProvider, account);
         }
@@ -147,7 +150,7 @@ public class SocialAuthService extends PollenServiceSupport {
         checkErrors(errorMap);
         loginProvider.setProvider(bean.getProvider());
         loginProvider.setClientId(bean.getClientId());
-        loginProvider.setClientSecret(Objects.requireNonNullElse(bean.getClientSecret(), loginProvider.getClientSecret()));
+        loginProvider.setClientSecret(bean.getClientSecret() != null ? bean.getClientSecret() : loginProvider.getClientSecret());
         loginProvider.setActive(bean.isActive());
         return loginProvider;
     }

@@ -74,6 +74,8 @@ class SignInProviderTest {
 
         given().cookie(COOKIE, admin).contentType("application/json").body(Map.of("provider", "unknown", "clientId", "pollen"))
                 .post("/v1/loginProviders").then().statusCode(400).body("provider", hasItem("unknownProvider"));
+        given().cookie(COOKIE, admin).contentType("application/json").body(Map.of("provider", "stub", "clientId", "public"))
+                .post("/v1/loginProviders").then().statusCode(200);
         String user = signIn(id, "plain").cookie(COOKIE);
         given().cookie(COOKIE, user).get("/v1/loginProviders").then().statusCode(403);
         given().cookie(COOKIE, user).contentType("application/json").body(Map.of("provider", "stub", "clientId", "pollen"))
@@ -94,8 +96,9 @@ class SignInProviderTest {
         given().contentType("application/json").queryParam("code", code).post("/v1/loginProviders/" + id + "/login").then().statusCode(200);
         given().contentType("application/json").queryParam("code", code).post("/v1/loginProviders/" + id + "/login").then().statusCode(401);
 
-        String adminId = given().cookie(COOKIE, adminSession()).get("/v2/user").path("id");
-        assertEquals(adminId, signIn(id, TestServicesConfigProvider.ADMIN_EMAIL).path("id"));
+        // The stand-in does not say that it verified the address, so it gives no way into the account that holds it.
+        given().contentType("application/json").queryParam("code", code(id, TestServicesConfigProvider.ADMIN_EMAIL))
+                .post("/v1/loginProviders/" + id + "/login").then().statusCode(403);
 
         try (PollenPersistenceContext persistence = applicationContext.newPersistenceContext()) {
             persistence.getPollenUserDao().forTopiaId(PollenUser.class.getName() + "#" + userId).setBanned(true);
