@@ -117,14 +117,18 @@ public class VoterListService extends PollenServiceSupport {
     }
 
     /**
-     * Checks lists and members of a save: each list by checkVoterList, members of no given list
-     * by checkVoterListMember, addresses already in the poll, and pollen.maxVoters.
+     * Checks lists and members of a save: each list by checkVoterList, among the stored groups of a
+     * GROUP poll too, members of no given list by checkVoterListMember, addresses already in the
+     * poll, and pollen.maxVoters.
      */
     public void checkVoters(Poll poll, List<VoterListBean> votersLists, List<VoterListMemberBean> voterListMemberBeans) throws InvalidFormException {
         ErrorMap errors = new ErrorMap();
         Set<String> allMails = new HashSet<>();
-        votersLists.forEach(list -> addErrors(errors, checkVoterList(allMails, list, voterListMemberBeans, votersLists)));
         Set<PollenEntityId<VoterList>> listIds = votersLists.stream().map(VoterListBean::getId).filter(Objects::nonNull).collect(Collectors.toSet());
+        Stream<VoterList> groups = poll.getPollType() == PollType.GROUP ? getVoterLists0(poll, null).stream() : Stream.empty();
+        List<VoterListBean> allLists = Stream.concat(votersLists.stream(), groups.map(this::toVoterListBean)
+                .filter(group -> !listIds.contains(group.getId()))).toList();
+        votersLists.forEach(list -> addErrors(errors, checkVoterList(allMails, list, voterListMemberBeans, allLists)));
         voterListMemberBeans.stream().filter(member -> member.getVoterListId() == null || !listIds.contains(member.getVoterListId()))
                 .forEach(member -> {
                     check(errors, "voterListId", poll.getPollType() != PollType.GROUP || member.getVoterListId() != null, "pollen.error.voterListMember.voterListId.required");
@@ -399,6 +403,6 @@ public class VoterListService extends PollenServiceSupport {
     }
 
     private static String toCsv(String value) {
-        return value == null ? "" : value.matches(".*[,\"\r\n].*") ? '"' + value.replace("\"", "\"\"") + '"' : value;
+        return value == null ? "" : value.matches("(?s).*[,\"\r\n].*") ? '"' + value.replace("\"", "\"\"") + '"' : value;
     }
 }

@@ -83,6 +83,9 @@ class VoterListTest {
         as(poll).get(base + "/voterLists/" + studentsId + "/members").then().statusCode(200)
                 .body("email", containsInAnyOrder("bob@example.org", "eve@example.org"));
         as(poll).queryParam("pollType", "RESTRICTED").get(base + "/voterLists").then().statusCode(200).body("", hasSize(1));
+        as(poll).body(Map.of("voterLists", List.of(Map.of("id", "new3", "name", "staff ", "weight", 1)),
+                        "voters", List.of(member("Dan", "dan@example.org", "new3"))))
+                .put(base + "/voters").then().statusCode(400).body("name", hasItem("pollen.error.voterList.name.duplicate"));
     }
 
     @Test
