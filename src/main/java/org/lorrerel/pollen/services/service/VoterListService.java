@@ -186,11 +186,11 @@ public class VoterListService extends PollenServiceSupport {
      * Creates or edits a list: a new list of a GROUP poll is a group under the main list (made if
      * missing); in other polls the list is the main list.
      */
-    public VoterList saveVoterList(Poll pollDao, VoterListBean voterList) {
+    public VoterList saveVoterList(Poll poll, VoterListBean voterList) {
         VoterList entity = Optional.ofNullable(voterList.getId()).flatMap(id -> getVoterListDao().findByTopiaId(id.getEntityId()))
-                .filter(list -> list.getPoll().getTopiaId().equals(pollDao.getTopiaId()))
-                .orElseGet(() -> pollDao.getPollType() == PollType.GROUP ? newVoterList(pollDao, getOrCreateMainVoterList(pollDao))
-                        : getOrCreateMainVoterList(pollDao));
+                .filter(list -> list.getPoll().getTopiaId().equals(poll.getTopiaId()))
+                .orElseGet(() -> poll.getPollType() == PollType.GROUP ? newVoterList(poll, getOrCreateMainVoterList(poll))
+                        : getOrCreateMainVoterList(poll));
         entity.setName(voterList.getName().trim());
         entity.setWeight(voterList.getWeight());
         return entity;
