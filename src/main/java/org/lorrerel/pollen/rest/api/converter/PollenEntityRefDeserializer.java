@@ -8,7 +8,6 @@ import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.deser.ContextualDeserializer;
-import com.fasterxml.jackson.databind.type.SimpleType;
 
 import java.io.IOException;
 
@@ -20,7 +19,7 @@ public class PollenEntityRefDeserializer extends JsonDeserializer<PollenEntityRe
 
     @Override
     public JsonDeserializer<?> createContextual(DeserializationContext ctxt, BeanProperty property) {
-        JavaType valueType = ((SimpleType) ctxt.getContextualType()).containedType(0);
+        JavaType valueType = ctxt.getContextualType().containedType(0);
         PollenEntityRefDeserializer deserializer = new PollenEntityRefDeserializer();
         deserializer.valueType = valueType;
         return deserializer;
@@ -33,8 +32,7 @@ public class PollenEntityRefDeserializer extends JsonDeserializer<PollenEntityRe
         String permission = permissionNode.isNull() ? null : permissionNode.asText();
         JsonNode idNode = node.get("id");
         String id = idNode.isNull() ? null : idNode.asText();
-        PollenEntityRef<?> entityRef = PollenEntityRef.ofDecoded(valueType.getRawClass(), id, permission);
-        return entityRef;
+        return PollenEntityRef.ofDecoded(valueType.getRawClass(), id, permission);
     }
 
 }
