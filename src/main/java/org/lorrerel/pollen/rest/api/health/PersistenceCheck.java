@@ -44,8 +44,7 @@ public class PersistenceCheck implements HealthCheck {
             PollenServiceContext serviceContext = applicationContext.newServiceContext(persistenceContext, Locale.FRANCE);
             HealthService healthService = serviceContext.newService(HealthService.class);
 
-            PersistenceStatus persistenceStatus = healthService.persistenceStatus();
-            return persistenceStatus;
+            return healthService.persistenceStatus();
 
         } catch (Exception e) {
             log.warn("Erreur lors de la lecture du nombre de sondages", e);
