@@ -118,9 +118,9 @@ public class V3_5_0_8__Migrate_poll_feeds extends BaseJavaMigration {
 
                     feeds++;
                 } catch (Exception e) {
-                    // On a parse or entry failure, the error is logged and the update for this
-                    // poll is never batched, so its feed_content stays set and the loop moves on
-                    // to the next poll.
+                    // On a parse or entry failure, the error is logged and neither the inserts
+                    // nor the update for this poll are batched, so its feed_content stays set and
+                    // the loop moves on to the next poll.
                     log.error("Unable to process feed for Poll '{}'", pollId, e);
                 }
             }

@@ -82,8 +82,8 @@ public class SocialAuthService extends PollenServiceSupport {
 
     /**
      * Signs in with the code that the provider handed back: the user of the provider account's
-     * credential, else the user of its validated address (who gets the credential), else a new
-     * account.
+     * credential, else the user of its validated address when the provider verified it (who gets
+     * the credential), else a new account.
      */
     public PollenEntityRef<PollenUser> loginProvider(String loginProviderId, String code)
             throws PollenAuthenticationException, PollenUserBannedException, PollenEmailOrProviderAccountAlreadyUsedException {
