@@ -66,8 +66,8 @@ public class PollenServicesConfig extends GeneratedPollenServicesConfig {
         return getTokenSecret().getBytes(StandardCharsets.UTF_8);
     }
 
-    /** Digest of the salted passwords. */
+    /** Key stretching of the salted passwords. */
     public String getHashAlgorithmName() {
-        return "SHA-256";
+        return "PBKDF2WithHmacSHA256";
     }
 }

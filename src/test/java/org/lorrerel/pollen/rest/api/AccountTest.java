@@ -18,7 +18,11 @@ import io.restassured.specification.RequestSpecification;
 import jakarta.inject.Inject;
 import jakarta.mail.internet.MimeMessage;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.Arrays;
+import java.util.Base64;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -76,16 +80,31 @@ class AccountTest {
     }
 
     @Test
-    void passwordsAreStoredSaltedAndHashed() {
-        String ann = signUp("Ann", newEmail("ann")).then().extract().path("id");
+    void passwordsAreStoredSaltedAndHashed() throws Exception {
+        String annEmail = newEmail("ann");
+        String ann = signUp("Ann", annEmail).then().extract().path("id");
         String bob = signUp("Bob", newEmail("bob")).then().extract().path("id");
+        String digest;
         try (PollenPersistenceContext persistence = applicationContext.newPersistenceContext()) {
             PollenUser first = persistence.getPollenUserDao().forTopiaId(PollenUser.class.getName() + "#" + ann);
             PollenUser second = persistence.getPollenUserDao().forTopiaId(PollenUser.class.getName() + "#" + bob);
             assertEquals(64, first.getPassword().length());
             assertNotEquals(first.getSalt(), second.getSalt());
             assertNotEquals(first.getPassword(), second.getPassword());
+            // stretched, not a single digest of salt and password; a stored single digest still logs in
+            MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+            sha256.update(Base64.getDecoder().decode(first.getSalt()));
+            digest = HexFormat.of().formatHex(sha256.digest(PASSWORD.getBytes(StandardCharsets.UTF_8)));
+            assertNotEquals(digest, first.getPassword());
+            first.setPassword(digest);
+            persistence.commit();
         }
+        validate(ann, annEmail);
+        login(annEmail, PASSWORD);
+        try (PollenPersistenceContext persistence = applicationContext.newPersistenceContext()) {
+            assertNotEquals(digest, persistence.getPollenUserDao().forTopiaId(PollenUser.class.getName() + "#" + ann).getPassword());
+        }
+        login(annEmail, PASSWORD);
     }
 
     @Test

@@ -7,6 +7,7 @@
 package org.lorrerel.pollen.services.service.security;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -14,6 +15,9 @@ import java.util.Base64;
 import java.util.Date;
 import java.util.HexFormat;
 import java.util.Optional;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import com.auth0.jwt.JWT;
 import com.auth0.jwt.algorithms.Algorithm;
@@ -35,6 +39,12 @@ public class SecurityService extends PollenServiceSupport {
 
     /** Claim of a validation token holding the address it validates. */
     protected static final String EMAIL_CLAIM = "email";
+
+    /** Rounds of the key stretching of the salted passwords. */
+    protected static final int HASH_ITERATIONS = 600_000;
+
+    /** Single digest of the salted passwords that earlier starts stored. */
+    protected static final String FORMER_HASH_ALGORITHM_NAME = "SHA-256";
 
     public PollenEntityRef<PollenUser> login(String login, String password, Boolean rememberMe)
             throws PollenAuthenticationException, PollenEmailNotValidatedException, PollenUserBannedException {
@@ -188,18 +198,38 @@ public class SecurityService extends PollenServiceSupport {
         user.setPassword(hashPassword(user.getSalt(), password));
     }
 
+    /**
+     * Checks the password against the stored hash; a hash stored as the former single digest is
+     * still read, and stretched once the password matches it.
+     */
     public void checkUserPassword(PollenUser user, String password) throws PollenInvalidPasswordException {
         if (user.getPassword() == null || password == null
-                || !MessageDigest.isEqual(
-                        user.getPassword().getBytes(StandardCharsets.UTF_8),
-                        hashPassword(user.getSalt(), password).getBytes(StandardCharsets.UTF_8))) {
+                || !isStoredHash(user, hashPassword(user.getSalt(), password))
+                && !isStoredHash(user, digestPassword(user.getSalt(), password))) {
             throw new PollenInvalidPasswordException("Wrong password");
         }
+        if (isStoredHash(user, digestPassword(user.getSalt(), password))) {
+            setUserPassword(user, password);
+        }
+    }
+
+    private boolean isStoredHash(PollenUser user, String hash) {
+        return MessageDigest.isEqual(user.getPassword().getBytes(StandardCharsets.UTF_8), hash.getBytes(StandardCharsets.UTF_8));
     }
 
     private String hashPassword(String salt, String password) {
         try {
-            MessageDigest digest = MessageDigest.getInstance(getPollenServiceConfig().getHashAlgorithmName());
+            PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), Base64.getDecoder().decode(salt), HASH_ITERATIONS, 256);
+            return HexFormat.of().formatHex(SecretKeyFactory.getInstance(getPollenServiceConfig().getHashAlgorithmName())
+                    .generateSecret(spec).getEncoded());
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private String digestPassword(String salt, String password) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance(FORMER_HASH_ALGORITHM_NAME);
             digest.update(Base64.getDecoder().decode(salt));
             return HexFormat.of().formatHex(digest.digest(password.getBytes(StandardCharsets.UTF_8)));
         } catch (NoSuchAlgorithmException e) {
